@@ -1,0 +1,29 @@
+package com.privanex.mouseandcheese;
+
+final class ActivityLifecycleCallback extends Z.c_2 {
+        // Attributes
+        final MainActivity activity;
+
+
+        // Constructor
+    ActivityLifecycleCallback(MainActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void e(Z.l_2 adError) {
+            // On error the reward is marked unavailable before moving on; the main scene is the
+            // fallback when consentManager is null.
+            activity.rewardReady=false;
+            if (activity.consentManager != null) {
+            activity.consentManager.Y();}
+            else activity.showMainScene();
+        }
+
+    @Override
+    public void h() {
+        activity.rewardReady = true;
+        // The reward flag is set first, so the refreshed scene can see it.
+        MainActivity.refreshCurrentScene(this.activity);
+    }
+}

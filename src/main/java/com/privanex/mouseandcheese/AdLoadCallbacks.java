@@ -1,0 +1,34 @@
+package com.privanex.mouseandcheese;
+
+final class AdLoadCallbacks extends j0.b_2 {
+    final MainActivity activity;
+
+    AdLoadCallbacks(MainActivity act) {
+        this.activity = act;
+    }
+
+    @Override
+    public final void b(Z.l_2 err) {
+        MainActivity act = this.activity;
+        act.interstitialAd = null;
+        GameContext loading = act.loadingScene;
+        if (loading != null) {
+            if (!loading.loader.h() && !activity.loadingScene.loader.i()) {
+                activity.loadingScene.loader.j();
+            }
+        }
+    }
+
+    @Override
+    public final void c(j0.a_2 ad) {
+        MainActivity act = this.activity;
+        // adRequested is set before prepareInterstitial runs, and the ad is stored only after
+        // that.
+        act.adRequested = true;
+        MainActivity.prepareInterstitial(act);
+        act.interstitialAd = ad;
+
+        // The new callbacks clear and reload this ad later.
+        ad.c(new SceneCallbacks(AdLoadCallbacks.this));
+    }
+}

@@ -1,0 +1,44 @@
+package com.privanex.mouseandcheese;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+final class AdSignImageOpener implements IInputStreamOpener, W.r_2 {
+
+    // A RatePrompt when used as the prompt's listener, a MainActivity when used as an opener
+    final Object host;
+
+    public AdSignImageOpener(Object owner) {
+        this.host = owner;
+    }
+
+    /**
+     * Here host must be a RatePrompt. Results 0 and 1 mark feedback as shown, 2 only saves, and
+     * any other value saves nothing.
+     */
+    @Override
+    public final void a(int result) {
+        Object host = this.host;
+        if (result == 0) {
+            ((RatePrompt) host).activity.feedbackShown = true;
+            ((RatePrompt) host).activity.savePreferences();
+        } else if (result == 1) {
+            ((RatePrompt) host).activity.feedbackShown = true;
+            ((RatePrompt) host).activity.savePreferences();
+        } else if (result == 2) {
+            ((RatePrompt) host).activity.savePreferences();
+        }
+        ((RatePrompt) host).activity.updateAdVisibility();
+        ((RatePrompt) host).activity.currentSceneName = "startScene";
+    }
+
+    /**
+     * Here host must be a MainActivity, or the cast throws ClassCastException.
+     */
+    @Override
+    public final InputStream open() throws IOException {
+        return ((MainActivity) this.host).getAssets().open("gfx/adsign.png");
+    }
+}

@@ -1,0 +1,50 @@
+package com.privanex.mouseandcheese;
+
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.widget.FrameLayout;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+final class AdViewSetupTask implements Runnable {
+    final DelayedUiThread host;
+
+    AdViewSetupTask(DelayedUiThread thread) {
+        this.host = thread;
+    }
+
+    @Override
+    public final void run() {
+        MainActivity act = this.host.activity;
+        // Analytics starts only for consentMode 1 or 2.
+        if (act.consentMode > 0 && this.host.activity.consentMode < 3) {
+            act.analytics = FirebaseAnalytics.getInstance(act.activity);
+        }
+        act.sceneNames.add("startScene");
+        act.sceneNames.add("optionsScene");
+        act.adLoader = new Z.i_2(act);
+        act.adLoader.h("YOUR_AD_UNIT_ID");
+        // The banner starts invisible until ad visibility is updated.
+        act.adLoader.setVisibility(4);
+        Display display = act.getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Width in dp. 1080 px at density 2.75 is about 392.7.
+        float adWidth = widthPixels / density;
+        // In landscape only 80% is used. 2400 px at 2.75 gives 872.7 × 0.8, which truncates to
+        // 698.
+        float gap = (widthPixels > outMetrics.heightPixels ? 0.8f : 1.0f);
+        Z.h_2 adSize = Z.h_2.a(act, (int) (adWidth * gap));
+        act.adLoader.g(adSize);
+        act.adLoader.f(new ActivityLifecycleCallback(act));
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-2, -2, 49);
+        act.rootLayout.addView(act.adLoader, lp);
+        act.adLoader.setDescendantFocusability(393216);
+        // The ads SDK starts only when consent allows.
+        if (act.consentStatus.a()) {
+            act.initAdsSdk();
+        }
+    }
+}

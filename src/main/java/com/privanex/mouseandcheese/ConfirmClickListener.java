@@ -1,0 +1,24 @@
+package com.privanex.mouseandcheese;
+
+import android.view.View;
+
+/**
+ * Marks the builder confirmed and dismisses its dialog before starting the thread that shows the
+ * consent info dialog.
+ */
+final class ConfirmClickListener implements View.OnClickListener {
+    final ConsentDialogBuilder owner;
+
+    ConfirmClickListener(final ConsentDialogBuilder b) {
+        this.owner = b;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        ConsentDialogBuilder b = this.owner;
+        b.confirmed = true;
+        b.dialog.dismiss();
+        InfoDialogThread u = new InfoDialogThread(this);
+        u.start();
+    }
+}

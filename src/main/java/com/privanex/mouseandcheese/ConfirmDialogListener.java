@@ -1,0 +1,24 @@
+package com.privanex.mouseandcheese;
+
+import android.view.View;
+
+/**
+ * Marks the builder confirmed and dismisses its dialog, then starts DelayedActionThread mode 1,
+ * which posts MainThreadTask mode 2.
+ */
+final class ConfirmDialogListener implements View.OnClickListener {
+    final ConsentDialogBuilder owner;
+
+    ConfirmDialogListener(final ConsentDialogBuilder b) {
+        this.owner = b;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        ConsentDialogBuilder b = this.owner;
+        b.confirmed = true;
+        b.dialog.dismiss();
+        DelayedActionThread u = new DelayedActionThread(this, 1);
+        u.start();
+    }
+}

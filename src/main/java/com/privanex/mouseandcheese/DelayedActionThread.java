@@ -1,0 +1,43 @@
+package com.privanex.mouseandcheese;
+
+/**
+ * Mode 0 expects a MainActivity target and posts MainThreadTask mode 1. Any other mode expects a
+ * ConfirmDialogListener and posts mode 2.
+ */
+final class DelayedActionThread extends Thread {
+    public final int mode;
+    final Object target;
+
+    public DelayedActionThread(final Object t, final int mode) {
+        super();
+        this.mode = mode;
+        this.target = t;
+    }
+
+    @Override
+    public final void run() {
+        final int myMode = this.mode;
+        final Object myTarget = this.target;
+        // A target of the wrong type for the mode throws ClassCastException on this thread.
+        switch (myMode) {
+            case 0: {
+                try {
+                    // Mode 0 sleeps before posting; the other mode posts first, then sleeps.
+                    Thread.sleep(1);
+                    ((MainActivity)myTarget).runOnUiThread(new MainThreadTask(this, 1));
+                } catch (final InterruptedException e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+            default: {
+                try {
+                    ((ConfirmDialogListener)myTarget).owner.activity.runOnUiThread(new MainThreadTask(this, 2));
+                    Thread.sleep(10);
+                } catch (final InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+}

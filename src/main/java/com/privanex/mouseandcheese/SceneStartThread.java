@@ -1,0 +1,51 @@
+package com.privanex.mouseandcheese;
+
+/**
+ * Mode 0 waits for the ad and reward flags, then shows the start scene. Any other mode posts a
+ * SceneSwitchTask for a GameContext target.
+ */
+final class SceneStartThread extends Thread {
+    public final int mode;
+    final Object target;
+
+    public SceneStartThread(final Object t, final int mode) {
+        super();
+        this.mode = mode;
+        this.target = t;
+    }
+
+    @Override
+    public final void run() {
+        final int kind = this.mode;
+        final Object item = this.target;
+        switch (kind) {
+            case 0: {
+                try {
+                    Thread.sleep(10);
+                    // Wait up to ten half-second steps for both flags before showing the start scene
+                    for (int i = 0; i < 10; i++) {
+                        // The worst case is 10 ms + 10 * 500 ms, about 5 s. After that the scene
+                        // is shown even if the flags never both became true.
+                        Thread.sleep(500);
+                        if (((MainActivity)item).adLoaded && ((MainActivity)item).rewardReady) {
+                            break;
+                        }
+                    }
+                    // Only a null engine stops the switch; the flags alone never block it.
+                    if (((MainActivity)item).mEngine != null) {
+                        ((MainActivity)item).mEngine.setScene(((MainActivity)item).startScene);
+                        ((MainActivity)item).currentSceneName = "startScene";
+                        ((MainActivity)item).updateAdVisibility();
+                    }
+                } catch (final InterruptedException e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+            default: {
+                GameContext context = (GameContext)item;
+                context.activity.runOnUiThread(new SceneSwitchTask(this));
+            }
+        }
+    }
+}

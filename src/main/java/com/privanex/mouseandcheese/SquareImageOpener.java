@@ -1,0 +1,27 @@
+package com.privanex.mouseandcheese;
+
+import android.content.res.AssetManager;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+/**
+ * Opens gfx/square.png from assets, with a new stream on each call. A missing file throws
+ * IOException to the caller.
+ */
+final class SquareImageOpener implements IInputStreamOpener {
+    final MainActivity activity;
+
+    SquareImageOpener(final MainActivity a) {
+        this.activity = a;
+    }
+
+    @Override
+    public final InputStream open() throws IOException {
+        AssetManager assets = this.activity.getAssets();
+        InputStream s = assets.open("gfx/square.png");
+        return s;
+    }
+}
