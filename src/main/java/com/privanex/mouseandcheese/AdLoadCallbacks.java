@@ -11,7 +11,7 @@ final class AdLoadCallbacks extends j0.b_2 {
     public final void b(Z.l_2 err) {
         MainActivity act = this.activity;
         act.interstitialAd = null;
-        GameContext loading = act.loadingScene;
+        SplashScene loading = act.loadingScene;
         if (loading != null) {
             if (!loading.loader.h() && !activity.loadingScene.loader.i()) {
                 activity.loadingScene.loader.j();

@@ -7,7 +7,7 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 
 final class AdSignImageOpener implements IInputStreamOpener, W.r_2 {
 
-    // A RatePrompt when used as the prompt's listener, a MainActivity when used as an opener
+    // A StartupTimerCallback when used as the prompt's listener, a MainActivity when used as an opener
     final Object host;
 
     public AdSignImageOpener(Object owner) {
@@ -15,23 +15,23 @@ final class AdSignImageOpener implements IInputStreamOpener, W.r_2 {
     }
 
     /**
-     * Here host must be a RatePrompt. Results 0 and 1 mark feedback as shown, 2 only saves, and
+     * Here host must be a StartupTimerCallback. Results 0 and 1 mark feedback as shown, 2 only saves, and
      * any other value saves nothing.
      */
     @Override
     public final void a(int result) {
         Object host = this.host;
         if (result == 0) {
-            ((RatePrompt) host).activity.feedbackShown = true;
-            ((RatePrompt) host).activity.savePreferences();
+            ((StartupTimerCallback) host).activity.feedbackShown = true;
+            ((StartupTimerCallback) host).activity.savePreferences();
         } else if (result == 1) {
-            ((RatePrompt) host).activity.feedbackShown = true;
-            ((RatePrompt) host).activity.savePreferences();
+            ((StartupTimerCallback) host).activity.feedbackShown = true;
+            ((StartupTimerCallback) host).activity.savePreferences();
         } else if (result == 2) {
-            ((RatePrompt) host).activity.savePreferences();
+            ((StartupTimerCallback) host).activity.savePreferences();
         }
-        ((RatePrompt) host).activity.updateAdVisibility();
-        ((RatePrompt) host).activity.currentSceneName = "startScene";
+        ((StartupTimerCallback) host).activity.updateAdVisibility();
+        ((StartupTimerCallback) host).activity.currentSceneName = "startScene";
     }
 
     /**

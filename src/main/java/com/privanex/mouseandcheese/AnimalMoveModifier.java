@@ -23,9 +23,9 @@ final class AnimalMoveModifier extends MoveModifier {
             case 0: {
                 // Type 0 requires a MazeBoard target; any other entity throws ClassCastException.
                 final MazeBoard board = (MazeBoard) target;
-                // moveFinished goes false on start and true on finish, so it brackets the move.
-                board.activity.moveFinished = true;
-                board.afterMove();
+                // musicEnabled goes false on start and true on finish, so swipes wait while the mouse slides.
+                board.activity.musicEnabled = true;
+                board.startIdleAnimation();
                 // Calls the super hook directly. Calling this.onModifierFinished here would loop
                 // back into handleFinished.
                 super.onModifierFinished(pItem);
@@ -41,9 +41,9 @@ final class AnimalMoveModifier extends MoveModifier {
         switch (this.type) {
             case 0: {
                 final MazeBoard board = (MazeBoard) target;
-                board.activity.moveFinished = false;
+                board.activity.musicEnabled = false;
                 // Stops the animation on frame 0 while the move runs.
-                board.animatedSprite.stopAnimation(0);
+                board.mouseSprite.stopAnimation(0);
                 // The super call is needed for the same reason: the overridden hook would recurse.
                 super.onModifierStarted(entity);
                 break;

@@ -3,7 +3,7 @@ package com.privanex.mouseandcheese;
 import android.view.View;
 
 /**
- * Marks the builder confirmed and dismisses its dialog before starting the thread that shows the
+ * Marks the builder consented and dismisses its dialog before starting the thread that shows the
  * consent info dialog.
  */
 final class ConfirmClickListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         ConsentDialogBuilder b = this.owner;
-        b.confirmed = true;
+        b.consented = true;
         b.dialog.dismiss();
         InfoDialogThread u = new InfoDialogThread(this);
         u.start();

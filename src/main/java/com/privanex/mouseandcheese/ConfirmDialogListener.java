@@ -3,7 +3,7 @@ package com.privanex.mouseandcheese;
 import android.view.View;
 
 /**
- * Marks the builder confirmed and dismisses its dialog, then starts DelayedActionThread mode 1,
+ * Marks the builder consented and dismisses its dialog, then starts DelayedActionThread mode 1,
  * which posts MainThreadTask mode 2.
  */
 final class ConfirmDialogListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ final class ConfirmDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         ConsentDialogBuilder b = this.owner;
-        b.confirmed = true;
+        b.consented = true;
         b.dialog.dismiss();
         DelayedActionThread u = new DelayedActionThread(this, 1);
         u.start();

@@ -41,17 +41,17 @@ final class ConsentDialogTask implements Runnable {
                 // Builds the privacy dialog; it creates views, so it has to run on the UI thread.
                 MainActivity mainInstance = ((ConsentDialogThread)owner).holder.menu.activity;
                 final ConsentDialogBuilder consentDialog = new ConsentDialogBuilder(mainInstance);
-                AlertDialog.Builder dialogPanel=new AlertDialog.Builder(mainInstance.activityContext);
+                AlertDialog.Builder dialogPanel=new AlertDialog.Builder(mainInstance.activity);
                 dialogPanel.setTitle(R.string.privacy_settings);
                 // The ScrollView wraps the list so long text stays reachable on small screens.
                 ScrollView scrollViewPanel=new ScrollView(mainInstance.getApplicationContext());
                 LinearLayout linPanel=new LinearLayout(mainInstance.getApplicationContext());
                 linPanel.setOrientation(LinearLayout.VERTICAL);
                 scrollViewPanel.addView(linPanel);
-                TextView infoPanel=new TextView(mainInstance.activityContext);
+                TextView infoPanel=new TextView(mainInstance.activity);
                 infoPanel.setText(R.string.feedback);
                 linPanel.addView(infoPanel);
-                TextView consentText=new TextView(mainInstance.activityContext);
+                TextView consentText=new TextView(mainInstance.activity);
                 // consentMode 1 shows the allowed text; any other value shows the withheld text.
                 if (mainInstance.consentMode == 1)
                     consentText.setText("\n"+mainInstance.getResources().
@@ -63,7 +63,7 @@ final class ConsentDialogTask implements Runnable {
                 // No consent line is added when consentStatus is null.
                 if ((mainInstance.consentStatus != null) && (mainInstance.consentStatus.c() != 3))
                     linPanel.addView(consentText);
-                TextView withdrawConsent=new TextView(mainInstance.activityContext);
+                TextView withdrawConsent=new TextView(mainInstance.activity);
                 SpannableString wbContent=new SpannableString("\nWithdraw Consent");
                 wbContent.setSpan(new UnderlineSpan(), 0, wbContent.length(),0);
                 withdrawConsent.setText(wbContent);
@@ -73,7 +73,7 @@ final class ConsentDialogTask implements Runnable {
                 if ((mainInstance.consentMode == 1) && (mainInstance.consentStatus !=
                         null) && (mainInstance.consentStatus.c() != 3))
                 linPanel.addView(withdrawConsent);
-                TextView giveConsent=new TextView(mainInstance.activityContext);
+                TextView giveConsent=new TextView(mainInstance.activity);
                 SpannableString gcContent=new SpannableString("\nGive Consent");
                 gcContent.setSpan(new UnderlineSpan(), 0, gcContent.length(),0);
                 giveConsent.setText(gcContent);
@@ -81,7 +81,7 @@ final class ConsentDialogTask implements Runnable {
                 if ((mainInstance.consentMode == 2) && (mainInstance.consentStatus !=
                         null) && (mainInstance.consentStatus.c() != 3))
                     linPanel.addView(giveConsent);
-                TextView privacyOptions=new TextView(mainInstance.activityContext);
+                TextView privacyOptions=new TextView(mainInstance.activity);
                 SpannableString poContent=new SpannableString("\nPrivacy Options");
                 poContent.setSpan(new UnderlineSpan(), 0, poContent.length(),0);
                 privacyOptions.setText(poContent);
@@ -92,13 +92,13 @@ final class ConsentDialogTask implements Runnable {
                     linPanel.addView(privacyOptions);
                 // Privacy Policy and EULA are always added. Unlike the other entries, the EULA
                 // text has no leading newline.
-                TextView privacyPolicy=new TextView(mainInstance.activityContext);
+                TextView privacyPolicy=new TextView(mainInstance.activity);
                 SpannableString ppContent=new SpannableString("\nPrivacy Policy");
                 ppContent.setSpan(new UnderlineSpan(), 0, ppContent.length(),0);
                 privacyPolicy.setText(ppContent);
                 privacyPolicy.setOnClickListener(new ClickPrivacyPolicyListener(consentDialog));
                 linPanel.addView(privacyPolicy);
-                TextView eulaPolicy=new TextView(mainInstance.activityContext);
+                TextView eulaPolicy=new TextView(mainInstance.activity);
                 SpannableString eulaContent=new SpannableString("EULA");
                 eulaContent.setSpan(new UnderlineSpan(), 0, eulaContent.length(), 0);
                 eulaPolicy.setText(eulaContent);

@@ -11,9 +11,9 @@ final class DialogConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dlg, int whichButton) {
-        // The consent handler runs before feedbackShown is set and saved.
+        // The store page opens before feedbackShown is set and saved.
         MainActivity act = this.activity;
-        MainActivity.onConsentConfirmed(act);
+        MainActivity.openRatePage(act);
         act.feedbackShown = true;
         act.savePreferences();
     }

@@ -26,9 +26,9 @@ final class ExitDialogTask implements Runnable {
         TextView message = new TextView(s);
         message.setText(2131558474);
         dlg.setView(message);
-        dlg.setPositiveButton(2131558493, new ExitDialogPositiveListener(s));
-        dlg.setNegativeButton(2131558511, new ExitDialogNegativeListener(s));
-        dlg.setOnDismissListener(new ExitDialogDismissListener(s));
+        dlg.setPositiveButton(2131558493, new DialogConfirmListener(s));
+        dlg.setNegativeButton(2131558511, new DialogCancelListener(s));
+        dlg.setOnDismissListener(new DialogDismissListener(s));
         s.hideProgress();
         s.currentSceneName = "alertDialogScene";
         dlg.show();

@@ -19,7 +19,7 @@ final class LoadingThread extends Thread {
         try {
             Thread.sleep(800);
 
-            act.showInterstitialIfReady();
+            act.showInterstitialAd();
             act.lastAdTime = startTime;
             Thread.sleep(2800);
             // The game scene opens only if the loading scene is still current and the engine

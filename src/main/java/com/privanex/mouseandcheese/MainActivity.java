@@ -1,10 +1,12 @@
 package com.privanex.mouseandcheese;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
@@ -15,6 +17,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Random;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.andengine.audio.sound.Sound;
 import org.andengine.audio.sound.SoundFactory;
@@ -53,11 +56,11 @@ public class MainActivity extends gamebase.GameBaseActivity {
    Z.i_2 adLoader;
    j0.a_2 interstitialAd;
    MenuScene startScene;
-   InGameScene inGameScene;
+   LoadingScene inGameScene;
    GameScene gameScene;
    OptionsScene optionsScene;
    MazeBoard highScoreScene;
-   GameContext loadingScene;
+   SplashScene loadingScene;
 
    EaseBackOut backOutEase;
    EaseCubicOut cubicOutEase;
@@ -100,7 +103,7 @@ public class MainActivity extends gamebase.GameBaseActivity {
    SharedPreferences preferences;
    int startLevel;
    int levelCount;
-   Level[] levels;
+   LevelData[] levels;
 
    boolean soundEnabled;
    boolean musicEnabled;
@@ -145,6 +148,8 @@ public class MainActivity extends gamebase.GameBaseActivity {
    int difficulty;
    boolean interstitialShown;
    boolean bannerShown;
+   final AtomicBoolean adsInitialized;
+   boolean consentChecked;
 
    public MainActivity() {
       new Random();
@@ -186,7 +191,7 @@ public class MainActivity extends gamebase.GameBaseActivity {
       startLevel = 5;
       levelCount = 9;
       // Sized 12, though createScenes fills only indices 0 to 10.
-      levels = new Level[12];
+      levels = new LevelData[12];
 
       consentMode = 0;
       adLoaded = false;
@@ -197,6 +202,8 @@ public class MainActivity extends gamebase.GameBaseActivity {
       consentRequired = false;
 
       difficulty = 4;
+      adsInitialized = new AtomicBoolean(false);
+      consentChecked = false;
    }
 
    /**
@@ -221,6 +228,73 @@ public class MainActivity extends gamebase.GameBaseActivity {
          }
    }
 
+   static void prepareInterstitial(MainActivity mainActivity) {
+      mainActivity.adLoaded = true;
+   }
+
+   /**
+    * The three outcomes of the consent request, which StartupWaitThread waits on: a consent form
+    * has loaded, no form is needed, or the request or the form failed.
+    */
+   static void onConsentInfoReady(MainActivity mainActivity) {
+      mainActivity.adsShown = true;
+   }
+
+   final void googleSignIn() {
+      bannerShown = true;
+   }
+
+   static void onOverlayClosed(MainActivity mainActivity) {
+      mainActivity.interstitialShown = true;
+   }
+
+   final void updateAchievements() {
+      consentRequired = true;
+      if (consentManager != null)
+         consentManager.setRequired();
+   }
+
+   final void updateConsentStatus() {
+      personalizedAds = consentStatus == null || consentStatus.a();
+   }
+
+   final void showMainScene() {
+      mEngine.setScene(mainScene);
+      currentSceneName = "loadingScene";
+   }
+
+   final int getButtonMode() {
+      return consentFormType;
+   }
+
+   public static void openRatePage(MainActivity mainActivity) {
+      try {
+         mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mainActivity.getPackageName())));
+      } catch (Exception e) {
+      }
+   }
+
+   static void showFeedbackDialog(MainActivity mainActivity) {
+      new DialogPosterThread(new StartupTimerCallback(mainActivity)).start();
+   }
+
+   // The first four cheese on the options screen rate the game one to four.
+   static void onButtonOneTapped(MainActivity mainActivity) {
+      mainActivity.logAnalyticsEvent("rating", "1");
+   }
+
+   static void onButtonTwoTapped(MainActivity mainActivity) {
+      mainActivity.logAnalyticsEvent("rating", "2");
+   }
+
+   static void onButtonThreeTapped(MainActivity mainActivity) {
+      mainActivity.logAnalyticsEvent("rating", "3");
+   }
+
+   static void onButtonFourTapped(MainActivity mainActivity) {
+      mainActivity.logAnalyticsEvent("rating", "4");
+   }
+
    static void showConsentForm(MainActivity paramMainActivity2) {
       paramMainActivity2.consentInfo.a(paramMainActivity2, new AcceptCallback(paramMainActivity2));
    }
@@ -232,15 +306,15 @@ public class MainActivity extends gamebase.GameBaseActivity {
    public final void createScenes() {
       startScene = new MenuScene(this);
       optionsScene = new OptionsScene(this);
-      inGameScene = new InGameScene(this);
+      inGameScene = new LoadingScene(this);
       gameScene = new GameScene(this);
-      loadingScene = new GameContext(this);
-      // The store is created only when it neither exists nor is open. Slot 0 is selected in every
+      loadingScene = new SplashScene(this);
+      // The promo list is created only when it neither exists nor is open. Slot 0 is selected in every
       // case.
-      if (!loadingScene.store.exists() && !loadingScene.store.isOpen()) {
-         loadingScene.store.create();
+      if (!loadingScene.loader.exists() && !loadingScene.loader.isOpen()) {
+         loadingScene.loader.create();
       }
-      loadingScene.store.select(0);
+      loadingScene.loader.select(0);
       MainActivity _activity = activity;
       consentManager = new consent.ConsentManager(_activity, font, menuRegion, new ActivityCallbacks(this));
       consentManager.setFormType(consentFormType);
@@ -250,17 +324,17 @@ public class MainActivity extends gamebase.GameBaseActivity {
       // Each cell array is the square of the next argument long, e.g. 25 for 5 and 64 for 8. The
       // two following ints stay within 0..side-1. The two trailing arrays have equal length and
       // pair up by index. Slot 11 of the 12-slot array is never filled here.
-      levels[0] = new Level(new int[]{3, 1, 1, 3, 1, 2, 1, 0, 0, 0, 2, 2, 0, 0, 1, 2, 0, 1, 0, 0, 2, 1, 0, 2, 1}, 5, 0, 0, new int[]{4}, new int[]{4});
-      levels[1] = new Level(new int[]{3, 3, 1, 1, 1, 3, 2, 0, 1, 0, 0, 0, 2, 2, 2, 2, 1, 0, 2, 0, 1, 3, 2, 1, 3, 0, 0, 0, 0, 0, 2, 0, 2, 2, 0, 1}, 6, 2, 2, new int[]{3}, new int[]{3});
-      levels[2] = new Level(new int[]{3, 1, 1, 3, 1, 1, 2, 0, 1, 0, 0, 1, 3, 0, 1, 0, 0, 2, 2, 0, 0, 2, 0, 1, 2, 2, 0, 1, 0, 0, 3, 0, 2, 0, 2, 2}, 6, 0, 3, new int[]{5}, new int[]{2});
-      levels[3] = new Level(new int[]{3, 1, 1, 1, 1, 3, 1, 2, 0, 2, 1, 0, 0, 0, 3, 0, 0, 2, 1, 0, 1, 3, 0, 0, 0, 0, 2, 0, 2, 0, 0, 2, 1, 0, 1, 2, 1, 2, 0, 0, 0, 1, 3, 0, 0, 2, 0, 3, 0}, 7, 0, 2, new int[]{6}, new int[]{4});
-      levels[4] = new Level(new int[]{3, 3, 1, 1, 3, 1, 1, 2, 0, 1, 0, 0, 0, 1, 2, 0, 0, 2, 0, 0, 2, 2, 1, 0, 0, 2, 2, 0, 2, 0, 0, 1, 0, 0, 1, 3, 0, 2, 2, 1, 0, 0, 2, 0, 1, 0, 2, 0, 2}, 7, 4, 1, new int[]{2}, new int[]{5});
-      levels[5] = new Level(new int[]{3, 1, 1, 3, 1, 1, 1, 3, 1, 3, 0, 2, 0, 0, 1, 0, 0, 3, 2, 1, 0, 0, 1, 0, 2, 2, 0, 2, 0, 2, 0, 0, 2, 0, 0, 0, 3, 0, 0, 1, 0, 1, 0, 2, 1, 2, 0, 0, 1, 2, 3, 0, 0, 0, 2, 3, 0, 0, 0, 0, 1, 0, 1, 2, 0, 1, 0, 1, 2, 0, 0, 0, 3, 0, 0, 1, 2, 0, 0, 1, 2}, 9, 5, 3, new int[]{3}, new int[]{5});
-      levels[6] = new Level(new int[]{3, 1, 3, 1, 1, 3, 0, 0, 1, 2, 2, 2, 2, 0, 0, 2, 0, 1, 0, 0, 2, 2, 0, 2, 1}, 5, 2, 3, new int[]{0, 4, 2, 0, 4}, new int[]{0, 0, 2, 4, 4});
-      levels[7] = new Level(new int[]{3, 1, 1, 1, 3, 3, 0, 1, 2, 0, 2, 2, 0, 0, 0, 2, 0, 3, 0, 1, 3, 0, 0, 1, 1}, 5, 2, 2, new int[]{1, 3, 0, 4, 0, 4, 1, 3}, new int[]{0, 0, 1, 1, 3, 3, 4, 4});
-      levels[8] = new Level(new int[]{3, 1, 3, 1, 1, 3, 2, 0, 1, 1, 2, 0, 0, 1, 0, 2, 1, 2, 2, 1, 2, 2, 0, 1, 0}, 5, 2, 2, new int[]{0, 4, 1, 3, 1, 3, 0, 4}, new int[]{0, 0, 1, 1, 3, 3, 4, 4});
-      levels[9] = new Level(new int[]{3, 3, 1, 3, 1, 1, 2, 0, 0, 0, 2, 0, 3, 2, 1, 0, 0, 1, 2, 0, 0, 2, 0, 2, 3, 0, 0, 1, 0, 1, 2, 2, 1, 0, 2, 0}, 6, 0, 2, new int[]{3, 0, 5, 0, 5, 3}, new int[]{0, 1, 3, 4, 4, 5});
-      levels[10] = new Level(new int[]{3, 1, 1, 3, 1, 1, 1, 3, 2, 1, 0, 0, 0, 2, 1, 0, 2, 0, 0, 0, 0, 0, 0, 2, 2, 2, 3, 0, 0, 0, 1, 0, 3, 0, 0, 0, 2, 0, 2, 1, 2, 0, 0, 1, 0, 0, 0, 0, 2, 0, 0, 0, 1, 0, 0, 1, 2, 2, 1, 0, 1, 0, 2, 0}, 8, 4, 4, new int[]{1, 5, 7, 3, 6, 0, 2, 4, 6, 1, 3, 4, 0, 2, 6}, new int[]{0, 0, 0, 1, 2, 3, 3, 3, 4, 5, 5, 6, 7, 7, 7});
+      levels[0] = new LevelData(new int[]{3, 1, 1, 3, 1, 2, 1, 0, 0, 0, 2, 2, 0, 0, 1, 2, 0, 1, 0, 0, 2, 1, 0, 2, 1}, 5, 0, 0, new int[]{4}, new int[]{4});
+      levels[1] = new LevelData(new int[]{3, 3, 1, 1, 1, 3, 2, 0, 1, 0, 0, 0, 2, 2, 2, 2, 1, 0, 2, 0, 1, 3, 2, 1, 3, 0, 0, 0, 0, 0, 2, 0, 2, 2, 0, 1}, 6, 2, 2, new int[]{3}, new int[]{3});
+      levels[2] = new LevelData(new int[]{3, 1, 1, 3, 1, 1, 2, 0, 1, 0, 0, 1, 3, 0, 1, 0, 0, 2, 2, 0, 0, 2, 0, 1, 2, 2, 0, 1, 0, 0, 3, 0, 2, 0, 2, 2}, 6, 0, 3, new int[]{5}, new int[]{2});
+      levels[3] = new LevelData(new int[]{3, 1, 1, 1, 1, 3, 1, 2, 0, 2, 1, 0, 0, 0, 3, 0, 0, 2, 1, 0, 1, 3, 0, 0, 0, 0, 2, 0, 2, 0, 0, 2, 1, 0, 1, 2, 1, 2, 0, 0, 0, 1, 3, 0, 0, 2, 0, 3, 0}, 7, 0, 2, new int[]{6}, new int[]{4});
+      levels[4] = new LevelData(new int[]{3, 3, 1, 1, 3, 1, 1, 2, 0, 1, 0, 0, 0, 1, 2, 0, 0, 2, 0, 0, 2, 2, 1, 0, 0, 2, 2, 0, 2, 0, 0, 1, 0, 0, 1, 3, 0, 2, 2, 1, 0, 0, 2, 0, 1, 0, 2, 0, 2}, 7, 4, 1, new int[]{2}, new int[]{5});
+      levels[5] = new LevelData(new int[]{3, 1, 1, 3, 1, 1, 1, 3, 1, 3, 0, 2, 0, 0, 1, 0, 0, 3, 2, 1, 0, 0, 1, 0, 2, 2, 0, 2, 0, 2, 0, 0, 2, 0, 0, 0, 3, 0, 0, 1, 0, 1, 0, 2, 1, 2, 0, 0, 1, 2, 3, 0, 0, 0, 2, 3, 0, 0, 0, 0, 1, 0, 1, 2, 0, 1, 0, 1, 2, 0, 0, 0, 3, 0, 0, 1, 2, 0, 0, 1, 2}, 9, 5, 3, new int[]{3}, new int[]{5});
+      levels[6] = new LevelData(new int[]{3, 1, 3, 1, 1, 3, 0, 0, 1, 2, 2, 2, 2, 0, 0, 2, 0, 1, 0, 0, 2, 2, 0, 2, 1}, 5, 2, 3, new int[]{0, 4, 2, 0, 4}, new int[]{0, 0, 2, 4, 4});
+      levels[7] = new LevelData(new int[]{3, 1, 1, 1, 3, 3, 0, 1, 2, 0, 2, 2, 0, 0, 0, 2, 0, 3, 0, 1, 3, 0, 0, 1, 1}, 5, 2, 2, new int[]{1, 3, 0, 4, 0, 4, 1, 3}, new int[]{0, 0, 1, 1, 3, 3, 4, 4});
+      levels[8] = new LevelData(new int[]{3, 1, 3, 1, 1, 3, 2, 0, 1, 1, 2, 0, 0, 1, 0, 2, 1, 2, 2, 1, 2, 2, 0, 1, 0}, 5, 2, 2, new int[]{0, 4, 1, 3, 1, 3, 0, 4}, new int[]{0, 0, 1, 1, 3, 3, 4, 4});
+      levels[9] = new LevelData(new int[]{3, 3, 1, 3, 1, 1, 2, 0, 0, 0, 2, 0, 3, 2, 1, 0, 0, 1, 2, 0, 0, 2, 0, 2, 3, 0, 0, 1, 0, 1, 2, 2, 1, 0, 2, 0}, 6, 0, 2, new int[]{3, 0, 5, 0, 5, 3}, new int[]{0, 1, 3, 4, 4, 5});
+      levels[10] = new LevelData(new int[]{3, 1, 1, 3, 1, 1, 1, 3, 2, 1, 0, 0, 0, 2, 1, 0, 2, 0, 0, 0, 0, 0, 0, 2, 2, 2, 3, 0, 0, 0, 1, 0, 3, 0, 0, 0, 2, 0, 2, 1, 2, 0, 0, 1, 0, 0, 0, 0, 2, 0, 0, 0, 1, 0, 0, 1, 2, 2, 1, 0, 1, 0, 2, 0}, 8, 4, 4, new int[]{1, 5, 7, 3, 6, 0, 2, 4, 6, 1, 3, 4, 0, 2, 6}, new int[]{0, 0, 0, 1, 2, 3, 3, 3, 4, 5, 5, 6, 7, 7, 7});
       return;
    }
 
@@ -395,7 +469,7 @@ public class MainActivity extends gamebase.GameBaseActivity {
    public final void showInterstitialAd() {
       // Skipped while paused, and until an ad has loaded.
       if (!paused && interstitialAd != null && adLoaded) {
-         runOnUiThread(new ShowInterstitialTask(this, 0));
+         runOnUiThread(new MainThreadTask(this, 0));
       }
    }
 
@@ -576,8 +650,8 @@ public class MainActivity extends gamebase.GameBaseActivity {
          ITexture exitTexture = new BitmapTexture(getTextureManager(), new InstagramLogoOpener(this));
          ITexture shareTexture = new BitmapTexture(getTextureManager(), new RateImageOpener(this));
          ITexture cheeseTexture = new BitmapTexture(getTextureManager(), new HoleImageOpener(this));
-         ITexture catTexture = new BitmapTexture(getTextureManager(), new CatImageOpener(this));
-         ITexture mouseTexture = new BitmapTexture(getTextureManager(), new BackgroundImageOpener(this));
+         ITexture catTexture = new BitmapTexture(getTextureManager(), new BackgroundImageOpener(this));
+         ITexture mouseTexture = new BitmapTexture(getTextureManager(), new ArrowImageOpener(this));
          ITexture holeTexture = new BitmapTexture(getTextureManager(), new SettingsImageOpener(this));
          ITexture saleTexture = new BitmapTexture(getTextureManager(), new AdSignImageOpener(this));
          ITexture otherLogoTexture = new BitmapTexture(getTextureManager(), new InfoImageOpener(this));
@@ -711,7 +785,7 @@ public class MainActivity extends gamebase.GameBaseActivity {
       this.consentStatus = J0.O_2.a(activity).b();
       consentStatus.e(activity, from, new SignInResultCallback(this), new InfoImageOpener(this));
 
-      InternalHandlerThread thread1 = new InternalHandlerThread(this);
+      DelayedUiThread thread1 = new DelayedUiThread(this);
       thread1.start();
 
       float startDelay = 1.0f;

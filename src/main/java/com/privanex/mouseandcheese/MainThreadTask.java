@@ -48,7 +48,7 @@ final class MainThreadTask implements Runnable {
                 return;
             // Any kind other than 0 or 1 needs the inner target to be a ConfirmDialogListener.
             default:
-                new PrivacyDialog(((ConfirmDialogListener) ((DelayedActionThread) target).target).owner.context).show();
+                new PrivacyDialog(((ConfirmDialogListener) ((DelayedActionThread) target).target).owner.activity).show();
         }
     }
 }

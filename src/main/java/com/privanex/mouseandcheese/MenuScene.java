@@ -31,13 +31,13 @@ public final class MenuScene extends Scene {
         final float cameraWidth = 480;
         final float cameraHeight = 800;
 
-        this.backdrop = new SizedMenuSprite(this, cameraWidth, cameraHeight, a.splashRegion, a.vertexBufferObjectManager);
+        this.backdrop = new SizedMenuSprite(this, cameraWidth, cameraHeight, a.splashRegion, a.vertexBufferManager);
 
         setBackground(new Background(1f, 1f, 1f));
 
         // Attached first and left at the default z-index 0, so it stays behind every child that is
         // given z-index 10.
-        this.background = new Sprite(0, 0, cameraWidth, cameraHeight, a.catRegion, a.vertexBufferObjectManager);
+        this.background = new Sprite(0, 0, cameraWidth, cameraHeight, a.catRegion, a.vertexBufferManager);
         attachChild(this.background);
 
         this.mouseTitle = new SoundText(a, cameraWidth / 2f, 140f, "MOUSE", a.strokeFont);
@@ -85,7 +85,7 @@ public final class MenuScene extends Scene {
         g.setSkewCenter(g.getWidth() / 2f, g.getHeight() / 2f);
 
         // x = 480/4 - 90 = 30. The hole sprite below uses 480 * 3/4 - 90 = 270.
-        this.mouseAnimation = new AnimatedClickSoundSprite(this, cameraWidth / 4f - 90f, a.playerTiles, a.vertexBufferObjectManager);
+        this.mouseAnimation = new AnimatedClickSoundSprite(this, cameraWidth / 4f - 90f, a.playerTiles, a.vertexBufferManager);
         // There are 13 durations in ms for frames 0 to 12, and their count must match the frame
         // range. Long holds of 2000 and 3000 ms are broken by short 100 to 300 ms frames, and the
         // sequence loops.
@@ -96,19 +96,19 @@ public final class MenuScene extends Scene {
         attachChild(this.mouseAnimation);
         registerTouchArea(this.mouseAnimation);
 
-        this.holeSprite = new ClickSoundSprite(this, cameraWidth * 3f / 4f - 90f, a.cheeseRegion, a.vertexBufferObjectManager);
+        this.holeSprite = new ClickSoundSprite(this, cameraWidth * 3f / 4f - 90f, a.cheeseRegion, a.vertexBufferManager);
         attachChild(this.holeSprite);
         registerTouchArea(this.holeSprite);
 
         // Bottom icon row: each icon is 50x50 at y = 800 - 50 - 5 = 745, with x = 3, 56, 109 and
         // 162, a 53-pixel step.
-        this.leftIcon = new FacebookLinkSprite(this, a.optionsRegion, a.vertexBufferObjectManager);
+        this.leftIcon = new FacebookLinkSprite(this, a.optionsRegion, a.vertexBufferManager);
         this.leftIcon.setSize(50f, 50f);
         this.leftIcon.setPosition(3f, cameraHeight - 50f - 5f);
         this.leftIcon.setZIndex(3);
         attachChild(this.leftIcon);
 
-        this.secondIcon = new InstagramLinkSprite(this, a.exitRegion, a.vertexBufferObjectManager);
+        this.secondIcon = new InstagramLinkSprite(this, a.exitRegion, a.vertexBufferManager);
         this.secondIcon.setSize(50f, 50f);
         this.secondIcon.setPosition(56f, cameraHeight - 50f - 5f);
         this.secondIcon.setZIndex(3);
@@ -118,14 +118,14 @@ public final class MenuScene extends Scene {
         this.leftIcon.setZIndex(10);
         this.secondIcon.setZIndex(10);
 
-        this.thirdIcon = new OptionsButtonSprite(this, a.holeRegion, a.vertexBufferObjectManager);
+        this.thirdIcon = new OptionsButtonSprite(this, a.holeRegion, a.vertexBufferManager);
         this.thirdIcon.setSize(50f, 50f);
         this.thirdIcon.setPosition(109f, cameraHeight - 50f - 5f);
         attachChild(this.thirdIcon);
         registerTouchArea(this.thirdIcon);
         this.thirdIcon.setZIndex(10);
 
-        this.fourthIcon = new ActionSprite(this, a.logoRegion, a.vertexBufferObjectManager);
+        this.fourthIcon = new ActionSprite(this, a.logoRegion, a.vertexBufferManager);
         this.fourthIcon.setSize(50f, 50f);
         this.fourthIcon.setPosition(162f, cameraHeight - 50f - 5f);
         attachChild(this.fourthIcon);

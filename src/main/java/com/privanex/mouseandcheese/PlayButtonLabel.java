@@ -21,7 +21,7 @@ final class PlayButtonLabel extends SoundText {
             this.owner.activity.tryShowAd();
             // soundVolumeLevel must be between 1 and levels.length, or the array index goes out of
             // bounds.
-            this.owner.activity.highScoreScene.setCenteredText(this.owner.activity.levels[this.owner.activity.soundVolumeLevel-1]);
+            this.owner.activity.highScoreScene.loadLevel(this.owner.activity.levels[this.owner.activity.soundVolumeLevel-1]);
         }
         return true;
     }

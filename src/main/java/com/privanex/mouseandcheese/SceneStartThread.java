@@ -2,7 +2,7 @@ package com.privanex.mouseandcheese;
 
 /**
  * Mode 0 waits for the ad and reward flags, then shows the start scene. Any other mode posts a
- * SceneSwitchTask for a GameContext target.
+ * FinishActivityTask for a SplashScene target.
  */
 final class SceneStartThread extends Thread {
     public final int mode;
@@ -43,8 +43,8 @@ final class SceneStartThread extends Thread {
                 break;
             }
             default: {
-                GameContext context = (GameContext)item;
-                context.activity.runOnUiThread(new SceneSwitchTask(this));
+                SplashScene context = (SplashScene)item;
+                context.activity.runOnUiThread(new FinishActivityTask(this));
             }
         }
     }

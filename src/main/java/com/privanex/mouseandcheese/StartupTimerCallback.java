@@ -21,7 +21,7 @@ final class StartupTimerCallback implements ITimerCallback {
         // Unregistering before any other work makes this callback run only once.
         a.mEngine.unregisterUpdateHandler(pTimerHandler);
         a.loadPreferences();
-        a.vertexBufferObjectManager = a.getVertexBufferObjectManager();
+        a.vertexBufferManager = a.getVertexBufferObjectManager();
         a.loadTextures();
         a.createScenes();
         // Consent not settled yet: wait on a separate thread before showing the menu

@@ -1,0 +1,5 @@
+package com.privanex.mouseandcheese.callbacks;
+
+public interface SignInCallback {
+    void onComplete();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the mobile ads SDK's load error.
+package Z;
+
+public final class l_2 {
+    public final String message;
+
+    public l_2(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for AndEngine's Background: a plain colour behind a scene.
+package org.andengine.entity.scene.background;
+
+public class Background {
+    public final float red, green, blue;
+
+    public Background(float pRed, float pGreen, float pBlue) {
+        red = pRed;
+        green = pGreen;
+        blue = pBlue;
+    }
+}
