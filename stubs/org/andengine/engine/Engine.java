@@ -46,14 +46,12 @@ public class Engine {
         engineOptions = pEngineOptions;
     }
 
-    public EngineOptions getEngineOptions() { return engineOptions; }
     public TextureManager getTextureManager() { return textureManager; }
     public FontManager getFontManager() { return fontManager; }
     public SoundManager getSoundManager() { return soundManager; }
     public VertexBufferObjectManager getVertexBufferObjectManager() { return vertexBufferObjectManager; }
     public Scene getScene() { return scene; }
     public void setScene(Scene pScene) { scene = pScene; }
-    public boolean isRunning() { return running; }
 
     public synchronized void registerUpdateHandler(IUpdateHandler pUpdateHandler) {
         updateHandlers.add(pUpdateHandler);

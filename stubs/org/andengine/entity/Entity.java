@@ -32,19 +32,12 @@ public class Entity implements IEntity {
     public void setRotationCenter(float pX, float pY) { rotationCenterX = pX; rotationCenterY = pY; }
     public void setScaleCenter(float pX, float pY) { scaleCenterX = pX; scaleCenterY = pY; }
     public void setSkewCenter(float pX, float pY) { }
-    public float getScaleX() { return scaleX; }
-    public float getScaleY() { return scaleY; }
     public void setScale(float pScale) { setScale(pScale, pScale); }
     public void setScale(float pScaleX, float pScaleY) { scaleX = pScaleX; scaleY = pScaleY; }
     public void setColor(float pRed, float pGreen, float pBlue) { red = pRed; green = pGreen; blue = pBlue; }
-    public float getRed() { return red; }
-    public float getGreen() { return green; }
-    public float getBlue() { return blue; }
-    public float getAlpha() { return alpha; }
     public void setAlpha(float pAlpha) { alpha = pAlpha; }
     public boolean isVisible() { return visible; }
     public void setVisible(boolean pVisible) { visible = pVisible; }
-    public boolean isIgnoreUpdate() { return ignoreUpdate; }
     public void setIgnoreUpdate(boolean pIgnoreUpdate) { ignoreUpdate = pIgnoreUpdate; }
     public void setZIndex(int pZIndex) { zIndex = pZIndex; }
     public Entity getParent() { return parent; }

@@ -11,10 +11,6 @@ public class Sound {
         this.soundID = soundID;
     }
 
-    public int getSoundID() {
-        return soundID;
-    }
-
     public void setVolume(float volume) {
         this.volume = volume;
     }

@@ -14,7 +14,6 @@ public class Scene extends Entity {
     private IOnSceneTouchListener onSceneTouchListener;
     private final ArrayList<RectangularShape> touchAreas = new ArrayList<>();
 
-    public Background getBackground() { return background; }
     public void setBackground(Background pBackground) { background = pBackground; }
     public void setOnSceneTouchListener(IOnSceneTouchListener pListener) { onSceneTouchListener = pListener; }
     public void registerTouchArea(RectangularShape pTouchArea) { touchAreas.add(pTouchArea); }

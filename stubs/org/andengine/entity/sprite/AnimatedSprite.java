@@ -17,7 +17,6 @@ public class AnimatedSprite extends Sprite {
 
     public int getCurrentTileIndex() { return currentTileIndex; }
     public void setCurrentTileIndex(int pTileIndex) { currentTileIndex = pTileIndex; }
-    public boolean isAnimationRunning() { return frameDurations != null; }
 
     /** Shows the tiles pFirstTileIndex..pLastTileIndex, each for its duration in milliseconds. */
     public void animate(long[] pFrameDurations, int pFirstTileIndex, int pLastTileIndex, boolean pLoop) {

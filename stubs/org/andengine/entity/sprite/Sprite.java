@@ -16,6 +16,4 @@ public class Sprite extends RectangularShape {
         super(pX, pY, pWidth, pHeight);
         textureRegion = pTextureRegion;
     }
-
-    public TextureRegion getTextureRegion() { return textureRegion; }
 }

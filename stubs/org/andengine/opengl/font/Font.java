@@ -9,7 +9,6 @@ import org.andengine.opengl.texture.ITexture;
 public class Font {
     protected final Paint paint = new Paint();
     private final ITexture texture;
-    private boolean loaded;
 
     public Font(FontManager fontManager, ITexture texture, Typeface typeface, float size, boolean antialias, int color) {
         this.texture = texture;
@@ -21,11 +20,6 @@ public class Font {
 
     public void load() {
         texture.load();
-        loaded = true;
-    }
-
-    public boolean isLoaded() {
-        return loaded;
     }
 
     public float measureText(String text) {

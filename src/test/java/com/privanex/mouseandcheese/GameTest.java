@@ -4,11 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.andengine.entity.shape.RectangularShape;
@@ -18,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** Drives the game as a player does: through its own lifecycle, its render view and its dialogs. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +34,27 @@ public abstract class GameTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("MainActivity", Context.MODE_PRIVATE).edit()
                 .putInt("consentMode", consentMode).putInt("alertShowen", alertShown)
                 .putBoolean("feedbackShown", feedbackShown).commit();
+    }
+
+    static void goOffline() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+    }
+
+    /** How often the asset's sound has played. */
+    int plays(String asset) {
+        String path = new File(activity.getCacheDir(), asset).getPath();
+        return shadowOf(activity.getSoundManager().getSoundPool()).getPathPlaybacks(path).size();
+    }
+
+    String nextStartedUri() {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getDataString();
+    }
+
+    /** The analytics log lines so far: "event NAME value VALUE params ...". */
+    static List<String> analyticsEvents() {
+        return ShadowLog.getLogsForTag("FirebaseAnalytics").stream().map(log -> log.msg).toList();
     }
 
     MainActivity launch() {

@@ -21,8 +21,4 @@ public class TextureRegion {
     public float getHeight() {
         return height;
     }
-
-    public ITexture getTexture() {
-        return texture;
-    }
 }

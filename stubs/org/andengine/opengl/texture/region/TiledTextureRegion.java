@@ -23,8 +23,4 @@ public class TiledTextureRegion extends TextureRegion {
     public float getHeight() {
         return super.getHeight() / rows;
     }
-
-    public int getTileCount() {
-        return columns * rows;
-    }
 }
