@@ -7,7 +7,8 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 
 final class AdSignImageOpener implements IInputStreamOpener, W.r_2 {
 
-    // A StartupTimerCallback when used as the prompt's listener, a MainActivity when used as an opener
+    // A StartupTimerCallback when used as the prompt's listener, a MainActivity when used as an
+    // opener
     final Object host;
 
     public AdSignImageOpener(Object owner) {
@@ -15,8 +16,8 @@ final class AdSignImageOpener implements IInputStreamOpener, W.r_2 {
     }
 
     /**
-     * Here host must be a StartupTimerCallback. Results 0 and 1 mark feedback as shown, 2 only saves, and
-     * any other value saves nothing.
+     * Here host must be a StartupTimerCallback. Results 0 and 1 mark feedback as shown, 2 only
+     * saves, and any other value saves nothing.
      */
     @Override
     public final void a(int result) {

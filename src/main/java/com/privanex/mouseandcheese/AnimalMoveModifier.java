@@ -23,7 +23,8 @@ final class AnimalMoveModifier extends MoveModifier {
             case 0: {
                 // Type 0 requires a MazeBoard target; any other entity throws ClassCastException.
                 final MazeBoard board = (MazeBoard) target;
-                // musicEnabled goes false on start and true on finish, so swipes wait while the mouse slides.
+                // musicEnabled goes false on start and true on finish, so swipes wait while the
+                // mouse slides.
                 board.activity.musicEnabled = true;
                 board.startIdleAnimation();
                 // Calls the super hook directly. Calling this.onModifierFinished here would loop

@@ -269,7 +269,8 @@ public class MainActivity extends gamebase.GameBaseActivity {
 
    public static void openRatePage(MainActivity mainActivity) {
       try {
-         mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mainActivity.getPackageName())));
+         Uri page = Uri.parse("market://details?id=" + mainActivity.getPackageName());
+         mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, page));
       } catch (Exception e) {
       }
    }
