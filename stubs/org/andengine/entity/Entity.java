@@ -8,7 +8,7 @@ import org.andengine.entity.modifier.EntityModifier;
 
 public class Entity implements IEntity {
     protected float mX, mY;
-    private float rotation, rotationCenterX, rotationCenterY, scaleCenterX, scaleCenterY;
+    private float rotation, rotationCenterX, rotationCenterY, scaleCenterX, scaleCenterY, skewCenterX, skewCenterY;
     private float scaleX = 1, scaleY = 1, red = 1, green = 1, blue = 1, alpha = 1;
     private boolean visible = true, ignoreUpdate;
     private int zIndex;
@@ -31,7 +31,7 @@ public class Entity implements IEntity {
     public void setRotation(float pRotation) { rotation = pRotation; }
     public void setRotationCenter(float pX, float pY) { rotationCenterX = pX; rotationCenterY = pY; }
     public void setScaleCenter(float pX, float pY) { scaleCenterX = pX; scaleCenterY = pY; }
-    public void setSkewCenter(float pX, float pY) { }
+    public void setSkewCenter(float pX, float pY) { skewCenterX = pX; skewCenterY = pY; }
     public void setScale(float pScale) { setScale(pScale, pScale); }
     public void setScale(float pScaleX, float pScaleY) { scaleX = pScaleX; scaleY = pScaleY; }
     public void setColor(float pRed, float pGreen, float pBlue) { red = pRed; green = pGreen; blue = pBlue; }
