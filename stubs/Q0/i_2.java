@@ -2,7 +2,7 @@
 package Q0;
 
 public final class i_2 {
-    public final boolean underAgeOfConsent;
+    private final boolean underAgeOfConsent;
 
     i_2(boolean underAgeOfConsent) {
         this.underAgeOfConsent = underAgeOfConsent;

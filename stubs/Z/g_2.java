@@ -4,7 +4,7 @@ package Z;
 import android.os.Bundle;
 
 public final class g_2 {
-    public final Bundle extras;
+    private final Bundle extras;
 
     g_2(Bundle extras) {
         this.extras = extras;

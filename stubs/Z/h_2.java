@@ -4,7 +4,7 @@ package Z;
 import android.content.Context;
 
 public final class h_2 {
-    public final int width;
+    private final int width;
 
     private h_2(int width) {
         this.width = width;

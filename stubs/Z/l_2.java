@@ -2,7 +2,7 @@
 package Z;
 
 public final class l_2 {
-    public final String message;
+    private final String message;
 
     public l_2(String message) {
         this.message = message;

@@ -2,7 +2,7 @@
 package Z;
 
 public final class p {
-    public final boolean b, c, d;
+    private final boolean b, c, d;
 
     p(boolean b, boolean c, boolean d) {
         this.b = b;

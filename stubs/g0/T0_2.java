@@ -8,8 +8,7 @@ import android.os.Looper;
 public final class T0_2 {
     private static final T0_2 INSTANCE = new T0_2();
 
-    public Z.p configuration;
-    public boolean initialized;
+    private Z.p configuration;
 
     public static T0_2 d() {
         return INSTANCE;
@@ -21,7 +20,6 @@ public final class T0_2 {
 
     public void i(Context context, e0.b_2 listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            initialized = true;
             listener.a();
         });
     }

@@ -10,7 +10,6 @@ import android.os.Looper;
 
 public final class a_2 {
     private C.f_2 callback;
-    private boolean shown;
 
     private a_2() {
     }
@@ -33,14 +32,9 @@ public final class a_2 {
 
     // Shows the ad: it is shown, then closed.
     public void e(Activity activity) {
-        shown = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             callback.f();
             callback.d();
         });
-    }
-
-    public boolean wasShown() {
-        return shown;
     }
 }

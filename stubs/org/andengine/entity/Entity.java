@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import org.andengine.entity.modifier.EntityModifier;
 
 public class Entity implements IEntity {
-    protected float mX, mY;
+    private float mX, mY;
     private float rotation, rotationCenterX, rotationCenterY, scaleCenterX, scaleCenterY, skewCenterX, skewCenterY;
     private float scaleX = 1, scaleY = 1, red = 1, green = 1, blue = 1, alpha = 1;
     private boolean visible = true, ignoreUpdate;
@@ -50,7 +50,7 @@ public class Entity implements IEntity {
         children.add(pChild);
     }
 
-    public boolean detachChild(Entity pChild) {
+    private boolean detachChild(Entity pChild) {
         pChild.parent = null;
         return children.remove(pChild);
     }

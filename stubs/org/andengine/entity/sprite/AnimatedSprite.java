@@ -15,7 +15,6 @@ public class AnimatedSprite extends Sprite {
         super(pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
     }
 
-    public int getCurrentTileIndex() { return currentTileIndex; }
     public void setCurrentTileIndex(int pTileIndex) { currentTileIndex = pTileIndex; }
 
     /** Shows the tiles pFirstTileIndex..pLastTileIndex, each for its duration in milliseconds. */

@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 import org.andengine.opengl.texture.ITexture;
 
 public class Font {
-    protected final Paint paint = new Paint();
+    private final Paint paint = new Paint();
     private final ITexture texture;
 
     public Font(FontManager fontManager, ITexture texture, Typeface typeface, float size, boolean antialias, int color) {

@@ -4,7 +4,6 @@ package org.andengine.opengl.texture;
 public abstract class Texture implements ITexture {
     private final int width;
     private final int height;
-    private boolean loaded;
 
     protected Texture(int width, int height) {
         this.width = width;
@@ -23,10 +22,5 @@ public abstract class Texture implements ITexture {
 
     @Override
     public void load() {
-        loaded = true;
-    }
-
-    public boolean isLoaded() {
-        return loaded;
     }
 }

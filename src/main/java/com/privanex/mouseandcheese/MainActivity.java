@@ -255,7 +255,7 @@ public class MainActivity extends gamebase.GameBaseActivity {
    }
 
    final void updateConsentStatus() {
-      personalizedAds = consentStatus == null || consentStatus.a();
+      personalizedAds = consentStatus.a();
    }
 
    final void showMainScene() {
@@ -276,6 +276,8 @@ public class MainActivity extends gamebase.GameBaseActivity {
    }
 
    static void showFeedbackDialog(MainActivity mainActivity) {
+      mainActivity.mEngine.setScene(mainActivity.startScene);
+      mainActivity.currentSceneName = "startScene";
       new DialogPosterThread(new StartupTimerCallback(mainActivity)).start();
    }
 
@@ -310,8 +312,8 @@ public class MainActivity extends gamebase.GameBaseActivity {
       inGameScene = new LoadingScene(this);
       gameScene = new GameScene(this);
       loadingScene = new SplashScene(this);
-      // The promo list is created only when it neither exists nor is open. Slot 0 is selected in every
-      // case.
+      // The promo list is created only when it neither exists nor is open. Slot 0 is selected in
+      // every case.
       if (!loadingScene.loader.exists() && !loadingScene.loader.isOpen()) {
          loadingScene.loader.create();
       }

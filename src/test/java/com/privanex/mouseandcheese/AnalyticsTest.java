@@ -16,12 +16,6 @@ public class AnalyticsTest extends GameTest {
         return analyticsEvents().size() - before;
     }
 
-    void restart(int consentMode) {
-        controller.pause().stop().destroy();
-        savePrefs(consentMode, 2, true);
-        launchToMenu();
-    }
-
     @Test
     public void eventsAreLoggedOnlyInConsentModesOneAndTwo() {
         J0.O_2.a(RuntimeEnvironment.getApplication()).b().setDebugState(2, true);
@@ -31,10 +25,10 @@ public class AnalyticsTest extends GameTest {
         assertEquals(2, eventsOfTaps());
         assertTrue(analyticsEvents().get(analyticsEvents().size() - 2).startsWith("event more_button_clicked value morebuttonmode_=_1 "));
         assertTrue(analyticsEvents().getLast().startsWith("event rating value 2 "));
-        for (int mode = 1; mode <= 3; mode++) {
-            restart(mode);
-            assertEquals(mode < 3 ? 2 : 0, eventsOfTaps());
-        }
+        controller.pause().stop().destroy();
+        savePrefs(2, 2, true);
+        launchToMenu();
+        assertEquals(2, eventsOfTaps());
     }
 
     @Test

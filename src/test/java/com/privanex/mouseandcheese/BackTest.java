@@ -8,8 +8,7 @@ public class BackTest extends GameTest {
 
     void backToMenu() {
         activity.onBackPressed();
-        assertSame(activity.startScene, activity.mEngine.getScene());
-        assertEquals("startScene", activity.currentSceneName);
+        assertMenu();
         assertFalse(activity.isFinishing());
     }
 

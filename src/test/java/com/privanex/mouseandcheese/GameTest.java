@@ -1,5 +1,6 @@
 package com.privanex.mouseandcheese;
 
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -11,11 +12,15 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.privanex.mouseandcheese.services.GameServicesHelper;
+
 import org.andengine.entity.shape.RectangularShape;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +34,14 @@ import org.robolectric.shadows.ShadowLog;
 public abstract class GameTest {
     ActivityController<MainActivity> controller;
     MainActivity activity;
+
+    /** A new process: the last test's app and its GameServicesHelper are gone. */
+    @Before
+    public void newProcess() throws ReflectiveOperationException {
+        Field instance = GameServicesHelper.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     static void savePrefs(int consentMode, int alertShown, boolean feedbackShown) {
         RuntimeEnvironment.getApplication().getSharedPreferences("MainActivity", Context.MODE_PRIVATE).edit()
@@ -97,6 +110,11 @@ public abstract class GameTest {
         }
         runUntil("menu", () -> activity.mEngine.getScene() == activity.startScene && "startScene".equals(activity.currentSceneName));
         return activity;
+    }
+
+    void assertMenu() {
+        assertSame(activity.startScene, activity.mEngine.getScene());
+        assertEquals("startScene", activity.currentSceneName);
     }
 
     static AlertDialog dialog() {

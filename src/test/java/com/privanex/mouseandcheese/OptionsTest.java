@@ -25,7 +25,7 @@ public class OptionsTest extends GameTest {
     }
 
     @Test
-    public void soundToggleSurvivesRestartAndBackReturnsToMenu() {
+    public void soundToggleSurvivesRestart() {
         savePrefs(3, 2, false);
         launchToMenu();
         tap(openOptions().soundToggle);
@@ -37,9 +37,6 @@ public class OptionsTest extends GameTest {
         assertSound(false);
         tap(activity.optionsScene.soundToggle);
         assertSound(true);
-        activity.onBackPressed();
-        assertSame(activity.startScene, activity.mEngine.getScene());
-        assertEquals("startScene", activity.currentSceneName);
     }
 
     @Test
@@ -56,14 +53,15 @@ public class OptionsTest extends GameTest {
             assertTrue(analyticsEvents().get(i).startsWith("event rating value " + (i + 1) + " "));
         }
         assertEquals(4, plays("mfx/bite.ogg"));
+        tap(o.mouseSprite);
+        run(200);
+        assertEquals(480, o.mouseSprite.getX(), 0);
+        assertEquals(1, plays("mfx/ratogg.ogg"));
         tap(o.fifthIcon);
         runUntil("rate dialog", () -> dialog() != null);
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         run(16);
         assertEquals(STORE, nextStartedUri());
-        tap(o.mouseSprite);
-        run(200);
-        assertEquals(480, o.mouseSprite.getX(), 0);
-        assertEquals(1, plays("mfx/ratogg.ogg"));
+        assertMenu();
     }
 }

@@ -26,7 +26,8 @@ public class PlayTest extends GameTest {
         tap(activity.startScene.playButton);
         assertSame(activity.levels[0], activity.highScoreScene.level);
         assertSame(activity.inGameScene, activity.mEngine.getScene());
-        runUntil("interstitial", ad::wasShown);
+        runUntil("next interstitial", () -> activity.interstitialAd != null && activity.interstitialAd != ad);
+        assertEquals(0, activity.adCounter);
         // Closing the ad opens the game at once, not after the loading thread's 3.6 s.
         assertGameScene();
     }

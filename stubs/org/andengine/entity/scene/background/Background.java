@@ -2,7 +2,7 @@
 package org.andengine.entity.scene.background;
 
 public class Background {
-    public final float red, green, blue;
+    private final float red, green, blue;
 
     public Background(float pRed, float pGreen, float pBlue) {
         red = pRed;

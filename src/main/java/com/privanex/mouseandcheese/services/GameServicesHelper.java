@@ -2,12 +2,9 @@ package com.privanex.mouseandcheese.services;
 
 import android.content.Context;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 // One per app: gives the consent client.
 public final class GameServicesHelper {
-    private static final Map<Context, GameServicesHelper> INSTANCES = new WeakHashMap<>();
+    private static GameServicesHelper instance;
 
     private final J0.O_2 client;
 
@@ -16,7 +13,10 @@ public final class GameServicesHelper {
     }
 
     public static synchronized GameServicesHelper getInstance(Context context) {
-        return INSTANCES.computeIfAbsent(context.getApplicationContext(), GameServicesHelper::new);
+        if (instance == null) {
+            instance = new GameServicesHelper(context);
+        }
+        return instance;
     }
 
     public J0.O_2 getClient() {
