@@ -23,9 +23,9 @@ final class AnimalMoveModifier extends MoveModifier {
             case 0: {
                 // Type 0 requires a MazeBoard target; any other entity throws ClassCastException.
                 final MazeBoard board = (MazeBoard) target;
-                // musicEnabled goes false on start and true on finish, so swipes wait while the
+                // moveFinished goes false on start and true on finish, so swipes wait while the
                 // mouse slides.
-                board.activity.musicEnabled = true;
+                board.activity.moveFinished = true;
                 board.startIdleAnimation();
                 // Calls the super hook directly. Calling this.onModifierFinished here would loop
                 // back into handleFinished.
@@ -42,7 +42,7 @@ final class AnimalMoveModifier extends MoveModifier {
         switch (this.type) {
             case 0: {
                 final MazeBoard board = (MazeBoard) target;
-                board.activity.musicEnabled = false;
+                board.activity.moveFinished = false;
                 // Stops the animation on frame 0 while the move runs.
                 board.mouseSprite.stopAnimation(0);
                 // The super call is needed for the same reason: the overridden hook would recurse.

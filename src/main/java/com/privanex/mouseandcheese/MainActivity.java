@@ -106,7 +106,7 @@ public class MainActivity extends gamebase.GameBaseActivity {
    LevelData[] levels;
 
    boolean soundEnabled;
-   boolean musicEnabled;
+   boolean moveFinished;
 
    int alertShownCount;
    boolean musicOn;
@@ -155,7 +155,7 @@ public class MainActivity extends gamebase.GameBaseActivity {
       new Random();
 
       soundEnabled = true;
-      musicEnabled = true;
+      moveFinished = true;
 
       // Minimum gap between ads: 15000 ms is 15 seconds.
       adIntervalMillis = 15000;

@@ -117,7 +117,7 @@ public final class MazeBoard extends Sprite {
 	// Load a level into the board
 	public final void loadLevel(LevelData newLevel) {
 		// Enable movement when loading a level
-		activity.musicEnabled = true;
+		activity.moveFinished = true;
 
 		// Unregister move modifier
 		mouseSprite.unregisterEntityModifier(moveModifier);
@@ -330,7 +330,7 @@ public final class MazeBoard extends Sprite {
 	public final void reset() {
 		if (level != null) {
 			// Enable movement when resetting
-			activity.musicEnabled = true;
+			activity.moveFinished = true;
 
 			// Unregister move modifier
 			mouseSprite.unregisterEntityModifier(moveModifier);

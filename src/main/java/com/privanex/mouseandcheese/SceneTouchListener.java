@@ -25,7 +25,7 @@ final class SceneTouchListener implements IOnSceneTouchListener {
         // threshold calls move again. Once the mouse is blocked, a repeat gives zero steps.
         if (pTouchEvent.isActionUp()) {
             scene.touching = false;
-        } else if (pTouchEvent.isActionMove() && scene.touching && scene.activity.musicEnabled) {
+        } else if (pTouchEvent.isActionMove() && scene.touching && scene.activity.moveFinished) {
             // Calculate swipe direction
             final float deltaX = pTouchEvent.getX() - scene.touchX;
             final float deltaY = pTouchEvent.getY() - scene.touchY;

@@ -29,7 +29,7 @@ public class MazeTest extends GameTest {
     }
 
     void settle() {
-        runUntil("slide", () -> activity.musicEnabled && board.mouseSprite.getX() == board.playerX * board.tileSize
+        runUntil("slide", () -> activity.moveFinished && board.mouseSprite.getX() == board.playerX * board.tileSize
                 && board.mouseSprite.getY() == board.playerY * board.tileSize);
         run(20);
     }
