@@ -2,6 +2,9 @@ package com.privanex.mouseandcheese;
 
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -25,7 +28,7 @@ final class AdViewSetupTask implements Runnable {
         act.adLoader = new Z.i_2(act);
         act.adLoader.h("YOUR_AD_UNIT_ID");
         // The banner starts invisible until ad visibility is updated.
-        act.adLoader.setVisibility(4);
+        act.adLoader.setVisibility(View.INVISIBLE);
         Display display = act.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -39,9 +42,10 @@ final class AdViewSetupTask implements Runnable {
         Z.h_2 adSize = Z.h_2.a(act, (int) (adWidth * gap));
         act.adLoader.g(adSize);
         act.adLoader.f(new ActivityLifecycleCallback(act));
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-2, -2, 49);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         act.rootLayout.addView(act.adLoader, lp);
-        act.adLoader.setDescendantFocusability(393216);
+        act.adLoader.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         // The ads SDK starts only when consent allows.
         if (act.consentStatus.a()) {
             act.initAdsSdk();

@@ -21,13 +21,13 @@ final class ExitDialogTask implements Runnable {
         // above zero.
         s.alertShownCount = 2;
         AlertDialog.Builder dlg = new AlertDialog.Builder(s);
-        dlg.setTitle(2131558441);
-        dlg.setIcon(2131165295);
+        dlg.setTitle(R.string.rate_title);
+        dlg.setIcon(R.drawable.rate_icon);
         TextView message = new TextView(s);
-        message.setText(2131558474);
+        message.setText(R.string.rate_message);
         dlg.setView(message);
-        dlg.setPositiveButton(2131558493, new DialogConfirmListener(s));
-        dlg.setNegativeButton(2131558511, new DialogCancelListener(s));
+        dlg.setPositiveButton(R.string.rate_now, new DialogConfirmListener(s));
+        dlg.setNegativeButton(R.string.rate_later, new DialogCancelListener(s));
         dlg.setOnDismissListener(new DialogDismissListener(s));
         s.hideProgress();
         s.currentSceneName = "alertDialogScene";

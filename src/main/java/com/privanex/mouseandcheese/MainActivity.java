@@ -1,5 +1,6 @@
 package com.privanex.mouseandcheese;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -342,7 +343,7 @@ public class MainActivity extends gamebase.GameBaseActivity {
    }
 
    final void loadPreferences() {
-      preferences = getPreferences(0);
+      preferences = getPreferences(MODE_PRIVATE);
       // The keys, including the spelling "alertShowen", must match savePreferences, or saved
       // values read back as defaults.
       alertShownCount = preferences.getInt("alertShowen", 0);
@@ -514,7 +515,7 @@ public class MainActivity extends gamebase.GameBaseActivity {
       boolean bool;
       NetworkInfo networkinfo;
       bool = false;
-      networkinfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+      networkinfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
       // A connection that is still being set up also counts as available.
       if (networkinfo != null && networkinfo.isConnectedOrConnecting()) {
           bool = true;
@@ -537,7 +538,7 @@ public class MainActivity extends gamebase.GameBaseActivity {
    }
 
    final void savePreferences() {
-      this.preferences = this.getPreferences(0);
+      this.preferences = this.getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor = preferences.edit();
       editor.putBoolean("feedbackShown", feedbackShown);
       editor.putBoolean("soundEnabled", soundEnabled);
@@ -553,20 +554,19 @@ public class MainActivity extends gamebase.GameBaseActivity {
     */
    public final void saveConsentResult(String consentResult) {
       try {
-        this.preferences = this.getPreferences(0);
+        this.preferences = this.getPreferences(MODE_PRIVATE);
         SharedPreferences.Editor sharedPrefEditor = preferences.edit();
         Calendar c = Calendar.getInstance();
-        // Calendar fields 1, 2, 5, 11, 12 and 13 are YEAR, MONTH, DAY_OF_MONTH, HOUR_OF_DAY,
-        // MINUTE and SECOND. MONTH counts from 0, which is why 1 is added.
-        int year = c.get(1);
-        int month = c.get(2) + 1;
-        int day = c.get(5);
-        int hour = c.get(11);
-        int minute = c.get(12);
-        int second = c.get(13);
+        // MONTH counts from 0, which is why 1 is added.
+        int year = c.get(Calendar.YEAR);
+        int month = c.get(Calendar.MONTH) + 1;
+        int day = c.get(Calendar.DAY_OF_MONTH);
+        int hour = c.get(Calendar.HOUR_OF_DAY);
+        int minute = c.get(Calendar.MINUTE);
+        int second = c.get(Calendar.SECOND);
         String consentResultStr = "Consent_text: ";
-        consentResultStr = consentResultStr + this.getResources().getString(2131558465) + " " + this.getResources().getString(2131558488) + " " + this.getResources().getString(2131558489) + " " + this.getResources().getString(2131558546);
-        consentResultStr = consentResultStr + " Ad_providers: Google, Unity, AppBrain Consent_options: I accept / " + this.getResources().getString(2131558488) + " / " + this.getResources().getString(2131558489);
+        consentResultStr = consentResultStr + this.getResources().getString(R.string.consent_text_start) + " " + this.getResources().getString(R.string.consent_option_allow) + " " + this.getResources().getString(R.string.consent_option_withheld) + " " + this.getResources().getString(R.string.consent_text_end);
+        consentResultStr = consentResultStr + " Ad_providers: Google, Unity, AppBrain Consent_options: I accept / " + this.getResources().getString(R.string.consent_option_allow) + " / " + this.getResources().getString(R.string.consent_option_withheld);
         consentResultStr = consentResultStr + " Chosen_option: " + consentResult;
         // Parts are not zero-padded, so day 3 of month 7 is written as "3.7." followed by the
         // year.
@@ -773,7 +773,7 @@ public class MainActivity extends gamebase.GameBaseActivity {
 
    @Override
    public final void onPopulateScene(Scene scene, IGameInterface.OnPopulateSceneCallback callback) {
-      preferences = getPreferences(0);
+      preferences = getPreferences(MODE_PRIVATE);
       // consentMode is read again from preferences here, because the delay decision below depends
       // on it.
       consentMode = preferences.getInt("consentMode", 0);

@@ -15,6 +15,6 @@ final class ResetConsentClickListener implements DialogInterface.OnClickListener
         // call fails.
         this.activity.consentMode = 2;
        this.activity.savePreferences();
-       this.activity.saveConsentResult(this.activity.getResources().getString(2131558489));
+       this.activity.saveConsentResult(this.activity.getResources().getString(R.string.consent_option_withheld));
     }
 }
