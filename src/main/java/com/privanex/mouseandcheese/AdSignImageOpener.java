@@ -21,18 +21,18 @@ final class AdSignImageOpener implements IInputStreamOpener, W.r_2 {
      */
     @Override
     public final void a(int result) {
-        Object host = this.host;
+        MainActivity activity = ((StartupTimerCallback) host).activity;
         if (result == 0) {
-            ((StartupTimerCallback) host).activity.feedbackShown = true;
-            ((StartupTimerCallback) host).activity.savePreferences();
+            activity.feedbackShown = true;
+            activity.savePreferences();
         } else if (result == 1) {
-            ((StartupTimerCallback) host).activity.feedbackShown = true;
-            ((StartupTimerCallback) host).activity.savePreferences();
+            activity.feedbackShown = true;
+            activity.savePreferences();
         } else if (result == 2) {
-            ((StartupTimerCallback) host).activity.savePreferences();
+            activity.savePreferences();
         }
-        ((StartupTimerCallback) host).activity.updateAdVisibility();
-        ((StartupTimerCallback) host).activity.currentSceneName = "startScene";
+        activity.updateAdVisibility();
+        activity.currentSceneName = "startScene";
     }
 
     /**

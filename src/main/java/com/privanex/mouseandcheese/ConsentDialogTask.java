@@ -31,11 +31,11 @@ final class ConsentDialogTask implements Runnable {
             case 0:
                 // Hides the ad view and asks for a new layout; each step is skipped when its view
                 // is null.
-                if (((MainActivity)owner).adLoader != null) {
-                    ((MainActivity)owner).adLoader
-                            .setVisibility(View.INVISIBLE);}
-                if (((MainActivity)owner).rootLayout !=null) {
-                ((MainActivity)owner).rootLayout.requestLayout();}
+                MainActivity activity = (MainActivity) owner;
+                if (activity.adLoader != null) {
+                    activity.adLoader.setVisibility(View.INVISIBLE);}
+                if (activity.rootLayout !=null) {
+                activity.rootLayout.requestLayout();}
                 break;
             default:
                 // Builds the privacy dialog; it creates views, so it has to run on the UI thread.

@@ -16,15 +16,13 @@ final class DelayedActionThread extends Thread {
 
     @Override
     public final void run() {
-        final int myMode = this.mode;
-        final Object myTarget = this.target;
         // A target of the wrong type for the mode throws ClassCastException on this thread.
-        switch (myMode) {
+        switch (mode) {
             case 0: {
                 try {
                     // Mode 0 sleeps before posting; the other mode posts first, then sleeps.
                     Thread.sleep(1);
-                    ((MainActivity)myTarget).runOnUiThread(new MainThreadTask(this, 1));
+                    ((MainActivity) target).runOnUiThread(new MainThreadTask(this, 1));
                 } catch (final InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -32,7 +30,7 @@ final class DelayedActionThread extends Thread {
             }
             default: {
                 try {
-                    ((ConfirmDialogListener)myTarget).owner.activity.runOnUiThread(new MainThreadTask(this, 2));
+                    ((ConfirmDialogListener) target).owner.activity.runOnUiThread(new MainThreadTask(this, 2));
                     Thread.sleep(10);
                 } catch (final InterruptedException e) {
                     e.printStackTrace();

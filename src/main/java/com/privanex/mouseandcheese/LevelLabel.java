@@ -15,7 +15,6 @@ final class LevelLabel extends SoundText {
 
     @Override
     public final boolean onAreaTouched(final TouchEvent pTouchEvent, float localX, float localY) {
-        pTouchEvent.isActionDown();
         // Consumes every touch on the label and does nothing else.
         return true;
     }

@@ -17,7 +17,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Random;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.andengine.audio.sound.Sound;
@@ -50,7 +49,7 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
 
 public class MainActivity extends gamebase.GameBaseActivity {
 
-   public static final int DEFAULT_FLAG;
+   public static final int DEFAULT_FLAG = 0;
 
    MainActivity activity;
    loading.LoadingScene mainScene;
@@ -133,10 +132,6 @@ public class MainActivity extends gamebase.GameBaseActivity {
 
    FrameLayout rootLayout;
 
-   static {
-      DEFAULT_FLAG = 0;
-   }
-
    int consentMode;
    boolean adLoaded;
    boolean rewardReady;
@@ -153,8 +148,6 @@ public class MainActivity extends gamebase.GameBaseActivity {
    boolean consentChecked;
 
    public MainActivity() {
-      new Random();
-
       soundEnabled = true;
       moveFinished = true;
 
@@ -319,8 +312,7 @@ public class MainActivity extends gamebase.GameBaseActivity {
          loadingScene.loader.create();
       }
       loadingScene.loader.select(0);
-      MainActivity _activity = activity;
-      consentManager = new consent.ConsentManager(_activity, font, menuRegion, new ActivityCallbacks(this));
+      consentManager = new consent.ConsentManager(activity, font, menuRegion, new ActivityCallbacks(this));
       consentManager.setFormType(consentFormType);
       if (consentRequired)
          consentManager.setRequired();
@@ -339,7 +331,6 @@ public class MainActivity extends gamebase.GameBaseActivity {
       levels[8] = new LevelData(new int[]{3, 1, 3, 1, 1, 3, 2, 0, 1, 1, 2, 0, 0, 1, 0, 2, 1, 2, 2, 1, 2, 2, 0, 1, 0}, 5, 2, 2, new int[]{0, 4, 1, 3, 1, 3, 0, 4}, new int[]{0, 0, 1, 1, 3, 3, 4, 4});
       levels[9] = new LevelData(new int[]{3, 3, 1, 3, 1, 1, 2, 0, 0, 0, 2, 0, 3, 2, 1, 0, 0, 1, 2, 0, 0, 2, 0, 2, 3, 0, 0, 1, 0, 1, 2, 2, 1, 0, 2, 0}, 6, 0, 2, new int[]{3, 0, 5, 0, 5, 3}, new int[]{0, 1, 3, 4, 4, 5});
       levels[10] = new LevelData(new int[]{3, 1, 1, 3, 1, 1, 1, 3, 2, 1, 0, 0, 0, 2, 1, 0, 2, 0, 0, 0, 0, 0, 0, 2, 2, 2, 3, 0, 0, 0, 1, 0, 3, 0, 0, 0, 2, 0, 2, 1, 2, 0, 0, 1, 0, 0, 0, 0, 2, 0, 0, 0, 1, 0, 0, 1, 2, 2, 1, 0, 1, 0, 2, 0}, 8, 4, 4, new int[]{1, 5, 7, 3, 6, 0, 2, 4, 6, 1, 3, 4, 0, 2, 6}, new int[]{0, 0, 0, 1, 2, 3, 3, 3, 4, 5, 5, 6, 7, 7, 7});
-      return;
    }
 
    final void loadPreferences() {
@@ -350,7 +341,6 @@ public class MainActivity extends gamebase.GameBaseActivity {
       feedbackShown = preferences.getBoolean("feedbackShown", false);
       soundEnabled = preferences.getBoolean("soundEnabled", true);
       consentMode = preferences.getInt("consentMode", 0);
-      return;
    }
 
    /**
@@ -391,7 +381,6 @@ public class MainActivity extends gamebase.GameBaseActivity {
          }
       } catch (Exception exception) {
       }
-      return;
    }
 
    public final void showGameScene() {
@@ -400,7 +389,6 @@ public class MainActivity extends gamebase.GameBaseActivity {
          currentSceneName = "gameScene";
          updateAdVisibility();
       }
-      return;
    }
 
    public final void logAnalyticsEvent(String _id, String _name) {
@@ -412,7 +400,6 @@ public class MainActivity extends gamebase.GameBaseActivity {
       if (analytics != null) {
          analytics.a(bundle, _id.replace(" ", "_").toLowerCase());
       }
-      return;
    }
 
    public final void hideProgress() {
@@ -425,7 +412,6 @@ public class MainActivity extends gamebase.GameBaseActivity {
          }
       } catch (Exception e) {
       }
-      return;
    }
 
    /**
@@ -455,7 +441,7 @@ public class MainActivity extends gamebase.GameBaseActivity {
    protected final void onCreate(Bundle paramBundle) {
       super.onCreate(paramBundle);
       setContentView(R.layout.game_gui);
-      rootLayout = (FrameLayout) findViewById(R.id.root_layout);
+      rootLayout = findViewById(R.id.root_layout);
       // Places the render surface inside root_layout so that other views can sit over the game.
       rootLayout.addView(mRenderSurfaceView, createSurfaceViewLayoutParams());
       V0.h_2.o(this);
@@ -467,7 +453,6 @@ public class MainActivity extends gamebase.GameBaseActivity {
          mainScene.startAnimation();
       }
       new SceneStartThread(this , 0).start();
-      return;
    }
 
    public final void showInterstitialAd() {
@@ -490,7 +475,6 @@ public class MainActivity extends gamebase.GameBaseActivity {
       if (adLoader != null) {
          adLoader.c(request);
       }
-      return;
    }
 
    public final void initAdsSdk() {
@@ -508,19 +492,12 @@ public class MainActivity extends gamebase.GameBaseActivity {
       g0.T0_2.d().m(configuration);
       ReadyCallback readyCallback = new ReadyCallback(this);
       g0.T0_2.d().i(this, readyCallback);
-      return;
    }
 
    public final boolean isNetworkAvailable() {
-      boolean bool;
-      NetworkInfo networkinfo;
-      bool = false;
-      networkinfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+      NetworkInfo networkinfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
       // A connection that is still being set up also counts as available.
-      if (networkinfo != null && networkinfo.isConnectedOrConnecting()) {
-          bool = true;
-      }
-      return bool;
+      return networkinfo != null && networkinfo.isConnectedOrConnecting();
    }
 
    public final void loadInterstitialAd() {
@@ -534,7 +511,6 @@ public class MainActivity extends gamebase.GameBaseActivity {
       requestBuilder = new Z.f_2();
       requestBuilder.b(bundle);
       j0.a_2.b(this, "ca-app-pub-0000000000000000/0000000000", requestBuilder.c(), new AdLoadCallbacks(this));
-      return;
    }
 
    final void savePreferences() {

@@ -27,7 +27,6 @@ public final class MenuScene extends Scene {
     public MenuScene(final MainActivity a) {
         this.activity = a;
 
-        final int x = MainActivity.DEFAULT_FLAG;
         final float cameraWidth = 480;
         final float cameraHeight = 800;
 

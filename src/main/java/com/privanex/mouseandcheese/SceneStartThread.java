@@ -16,10 +16,9 @@ final class SceneStartThread extends Thread {
 
     @Override
     public final void run() {
-        final int kind = this.mode;
-        final Object item = this.target;
-        switch (kind) {
+        switch (mode) {
             case 0: {
+                MainActivity activity = (MainActivity) target;
                 try {
                     Thread.sleep(10);
                     // Wait up to ten half-second steps for both flags before showing the start scene
@@ -27,15 +26,15 @@ final class SceneStartThread extends Thread {
                         // The worst case is 10 ms + 10 * 500 ms, about 5 s. After that the scene
                         // is shown even if the flags never both became true.
                         Thread.sleep(500);
-                        if (((MainActivity)item).adLoaded && ((MainActivity)item).rewardReady) {
+                        if (activity.adLoaded && activity.rewardReady) {
                             break;
                         }
                     }
                     // Only a null engine stops the switch; the flags alone never block it.
-                    if (((MainActivity)item).mEngine != null) {
-                        ((MainActivity)item).mEngine.setScene(((MainActivity)item).startScene);
-                        ((MainActivity)item).currentSceneName = "startScene";
-                        ((MainActivity)item).updateAdVisibility();
+                    if (activity.mEngine != null) {
+                        activity.mEngine.setScene(activity.startScene);
+                        activity.currentSceneName = "startScene";
+                        activity.updateAdVisibility();
                     }
                 } catch (final InterruptedException e) {
                     e.printStackTrace();
@@ -43,8 +42,7 @@ final class SceneStartThread extends Thread {
                 break;
             }
             default: {
-                SplashScene context = (SplashScene)item;
-                context.activity.runOnUiThread(new FinishActivityTask(this));
+                ((SplashScene) target).activity.runOnUiThread(new FinishActivityTask(this));
             }
         }
     }

@@ -1,7 +1,5 @@
 package com.privanex.mouseandcheese;
 
-import android.content.res.AssetManager;
-
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -20,8 +18,6 @@ final class SquareImageOpener implements IInputStreamOpener {
 
     @Override
     public final InputStream open() throws IOException {
-        AssetManager assets = this.activity.getAssets();
-        InputStream s = assets.open("gfx/square.png");
-        return s;
+        return this.activity.getAssets().open("gfx/square.png");
     }
 }
