@@ -9,7 +9,7 @@ import org.andengine.entity.sprite.Sprite;
 import org.andengine.util.modifier.ease.EaseBackOut;
 
 /**
- * The first scene: the splash logo, centred on white. It needs only splashRegion, which
+ * The first scene: the splash logo, centred on white. It needs only logoRegion, which
  * onCreateResources loads before the scene is made.
  */
 public class LoadingScene extends Scene {
@@ -17,7 +17,7 @@ public class LoadingScene extends Scene {
 
    public LoadingScene(final MainActivity activity) {
       setBackground(new Background(1, 1, 1));
-      logo = new Sprite(0, 0, activity.splashRegion, activity.getVertexBufferObjectManager());
+      logo = new Sprite(0, 0, activity.logoRegion, activity.getVertexBufferObjectManager());
       logo.setPosition((480 - logo.getWidth()) / 2f, (800 - logo.getHeight()) / 2f);
       attachChild(logo);
    }

@@ -18,7 +18,7 @@ final class ActivityCallbacks implements X.a_2, Q0.k_2 {
 
     @Override
     public void b(Q0.j_2 pStatus) {
-        MainActivity.onOverlayClosed(activity);
+        MainActivity.onConsentFailed(activity);
     }
 
     @Override

@@ -14,7 +14,7 @@ final class ActivityLifecycleCallback extends Z.c_2 {
     public void e(Z.l_2 adError) {
             // On error the reward is marked unavailable before moving on; the main scene is the
             // fallback when consentManager is null.
-            activity.rewardReady=false;
+            activity.bannerLoaded=false;
             if (activity.consentManager != null) {
             activity.consentManager.Y();}
             else activity.showMainScene();
@@ -22,7 +22,7 @@ final class ActivityLifecycleCallback extends Z.c_2 {
 
     @Override
     public void h() {
-        activity.rewardReady = true;
+        activity.bannerLoaded = true;
         // The reward flag is set first, so the refreshed scene can see it.
         MainActivity.refreshCurrentScene(this.activity);
     }

@@ -11,10 +11,10 @@ final class AdLoadCallbacks extends j0.b_2 {
     public final void b(Z.l_2 err) {
         MainActivity act = this.activity;
         act.interstitialAd = null;
-        SplashScene loading = act.loadingScene;
-        if (loading != null) {
-            if (!loading.loader.h() && !activity.loadingScene.loader.i()) {
-                activity.loadingScene.loader.j();
+        SplashScene promo = act.promoScene;
+        if (promo != null) {
+            if (!promo.promoPanel.h() && !activity.promoScene.promoPanel.i()) {
+                activity.promoScene.promoPanel.j();
             }
         }
     }
@@ -22,10 +22,10 @@ final class AdLoadCallbacks extends j0.b_2 {
     @Override
     public final void c(j0.a_2 ad) {
         MainActivity act = this.activity;
-        // adRequested is set before prepareInterstitial runs, and the ad is stored only after
+        // adRequested is set before onInterstitialLoaded runs, and the ad is stored only after
         // that.
         act.adRequested = true;
-        MainActivity.prepareInterstitial(act);
+        MainActivity.onInterstitialLoaded(act);
         act.interstitialAd = ad;
 
         // The new callbacks clear and reload this ad later.

@@ -25,10 +25,10 @@ final class AdViewSetupTask implements Runnable {
         }
         act.sceneNames.add("startScene");
         act.sceneNames.add("optionsScene");
-        act.adLoader = new Z.i_2(act);
-        act.adLoader.h("YOUR_AD_UNIT_ID");
+        act.adView = new Z.i_2(act);
+        act.adView.h("YOUR_AD_UNIT_ID");
         // The banner starts invisible until ad visibility is updated.
-        act.adLoader.setVisibility(View.INVISIBLE);
+        act.adView.setVisibility(View.INVISIBLE);
         Display display = act.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -40,12 +40,12 @@ final class AdViewSetupTask implements Runnable {
         // 698.
         float gap = (widthPixels > outMetrics.heightPixels ? 0.8f : 1.0f);
         Z.h_2 adSize = Z.h_2.a(act, (int) (adWidth * gap));
-        act.adLoader.g(adSize);
-        act.adLoader.f(new ActivityLifecycleCallback(act));
+        act.adView.g(adSize);
+        act.adView.f(new ActivityLifecycleCallback(act));
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-        act.rootLayout.addView(act.adLoader, lp);
-        act.adLoader.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+        act.rootLayout.addView(act.adView, lp);
+        act.adView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         // The ads SDK starts only when consent allows.
         if (act.consentStatus.a()) {
             act.initAdsSdk();

@@ -22,9 +22,9 @@ final class AnimatedClickSoundSprite extends AnimatedSprite {
     public boolean onAreaTouched(TouchEvent sceneTouchEvent, float touchAreaLocalX, float touchAreaLocalY) {
         super.onAreaTouched(sceneTouchEvent, touchAreaLocalX, touchAreaLocalY);
         if (sceneTouchEvent.isActionDown()) {
-            Sound cheesesound = this.owner.activity.rattleSound;
-            if (cheesesound != null) {
-                cheesesound.play();
+            Sound rattleSound = this.owner.activity.rattleSound;
+            if (rattleSound != null) {
+                rattleSound.play();
             }
         }
         // Returns true for every event type, so touches stop here.

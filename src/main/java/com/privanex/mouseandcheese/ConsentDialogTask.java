@@ -32,8 +32,8 @@ final class ConsentDialogTask implements Runnable {
                 // Hides the ad view and asks for a new layout; each step is skipped when its view
                 // is null.
                 MainActivity activity = (MainActivity) owner;
-                if (activity.adLoader != null) {
-                    activity.adLoader.setVisibility(View.INVISIBLE);}
+                if (activity.adView != null) {
+                    activity.adView.setVisibility(View.INVISIBLE);}
                 if (activity.rootLayout !=null) {
                 activity.rootLayout.requestLayout();}
                 break;
@@ -109,7 +109,7 @@ final class ConsentDialogTask implements Runnable {
                 // nothing more.
                 dialogPanel.setPositiveButton("OK",new ConsentOkListener());
                 dialogPanel.setOnDismissListener(new ConsentDismissListener(consentDialog));
-                mainInstance.hideProgress();
+                mainInstance.hideAds();
                 // Set before the dialog is shown, so the name already applies while the dialog is
                 // on screen.
                 mainInstance.currentSceneName="alertDialogScene";

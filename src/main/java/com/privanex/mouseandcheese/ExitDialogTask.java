@@ -29,7 +29,7 @@ final class ExitDialogTask implements Runnable {
         dlg.setPositiveButton(R.string.rate_now, new DialogConfirmListener(s));
         dlg.setNegativeButton(R.string.rate_later, new DialogCancelListener(s));
         dlg.setOnDismissListener(new DialogDismissListener(s));
-        s.hideProgress();
+        s.hideAds();
         s.currentSceneName = "alertDialogScene";
         dlg.show();
     }

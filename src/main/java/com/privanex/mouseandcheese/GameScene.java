@@ -18,7 +18,7 @@ public final class GameScene extends Scene {
 	 */
 	public float swipeThreshold = 480 / 8.0F;
 
-	SoundSprite playArea;
+	SoundSprite resetButton;
 	SoundText levelLabel;
 	SoundSprite previousButton, nextButton;
 
@@ -31,22 +31,22 @@ public final class GameScene extends Scene {
 		// Buttons are 480 / 6 = 80 units square and sit in the bottom row at y 720.
 		final float cellSize = 480 / 6.0F;
 
-		// Play area background (cat background)
+		// Play area background
 		final Sprite field = new Sprite(0, 0,
 				480, 800,
-				activity.catRegion, activity.vertexBufferManager);
+				activity.backgroundRegion, activity.vertexBufferManager);
 		this.attachChild(field);
 		field.setZIndex(0);
 
-		// Play button - resets current level (bottom right)
-		playArea = new ResetMazeButton(this, 480 - cellSize,
-				800 - cellSize, cellSize, cellSize, activity.playRegion);
-		this.registerTouchArea(playArea);
-		this.attachChild(playArea);
+		// Reset button - restarts the current level (bottom right)
+		resetButton = new ResetMazeButton(this, 480 - cellSize,
+				800 - cellSize, cellSize, cellSize, activity.restartRegion);
+		this.registerTouchArea(resetButton);
+		this.attachChild(resetButton);
 
 		// Create maze board (uses activity's fieldTiles and player tiles)
-		activity.highScoreScene = new MazeBoard(activity);
-		this.attachChild(activity.highScoreScene);
+		activity.mazeBoard = new MazeBoard(activity);
+		this.attachChild(activity.mazeBoard);
 
 		// Level label
 		levelLabel = new LevelLabel(this, 480 / 2f - 50f, activity.strokeFont);
@@ -61,7 +61,7 @@ public final class GameScene extends Scene {
 		final float labelWidth = levelLabel.getWidth();
 		// The arrow buttons are placed relative to the label, each overlapping it by a third of a
 		// cell.
-		previousButton = new PreviousLevelButton(this, labelX - cellSize + (cellSize / 3.0F), 800 - cellSize, cellSize, cellSize, activity.mouseRegion);
+		previousButton = new PreviousLevelButton(this, labelX - cellSize + (cellSize / 3.0F), 800 - cellSize, cellSize, cellSize, activity.arrowRegion);
 		previousButton.setRotationCenter(previousButton.getWidth()/2f, previousButton.getHeight()/2f);
 		// The same texture is rotated 180 degrees so this button points the other way.
 		previousButton.setRotation(180.0F);
@@ -69,7 +69,7 @@ public final class GameScene extends Scene {
 		this.attachChild(previousButton);
 
 		// Next level button
-		nextButton = new NextLevelButton(this, labelX + labelWidth - (cellSize / 3.0F), 800 - cellSize, cellSize, cellSize, activity.mouseRegion);
+		nextButton = new NextLevelButton(this, labelX + labelWidth - (cellSize / 3.0F), 800 - cellSize, cellSize, cellSize, activity.arrowRegion);
 		nextButton.setRotationCenter(nextButton.getWidth()/2f, nextButton.getHeight()/2f);
 		this.registerTouchArea(nextButton);
 		this.attachChild(nextButton);

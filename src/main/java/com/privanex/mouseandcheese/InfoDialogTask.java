@@ -34,7 +34,7 @@ final class InfoDialogTask implements Runnable {
         dlg.setNegativeButton(R.string.label_cancel_short, new NoOpClickListener());
         // The dismiss listener runs on every close, including Cancel and back.
         dlg.setOnDismissListener(new DismissStartSceneListener(a));
-        a.hideProgress();
+        a.hideAds();
         a.currentSceneName = "alertDialogScene";
         dlg.show();
     }

@@ -18,7 +18,7 @@ final class InfoImageOpener implements IInputStreamOpener, Q0.e_2 {
      */
     @Override
     public void a() {
-        MainActivity.onOverlayClosed(activity);
+        MainActivity.onConsentFailed(activity);
     }
 
     @Override

@@ -18,7 +18,7 @@ final class LoaderCallback implements PromoListener {
         if (splash.activity.currentSceneName.equals("promoScene")) {
             new SceneStartThread(splash, 1).start();
         } else {
-            splash.loader.hide();
+            splash.promoPanel.hide();
         }
     }
 

@@ -15,8 +15,8 @@ final class LogoImageOpener implements IInputStreamOpener, Q0.l_2 {
     @Override
     public final void a(Q0.d_2 ci) {
         MainActivity act = this.activity;
-        act.consentInfo = ci;
-        MainActivity.onConsentInfoReady(act);
+        act.consentForm = ci;
+        MainActivity.onConsentFormLoaded(act);
     }
 
     @Override

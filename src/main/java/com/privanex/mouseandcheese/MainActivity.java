@@ -52,15 +52,15 @@ public class MainActivity extends gamebase.GameBaseActivity {
    public static final int DEFAULT_FLAG = 0;
 
    MainActivity activity;
-   loading.LoadingScene mainScene;
-   Z.i_2 adLoader;
+   loading.LoadingScene splashScene;
+   Z.i_2 adView;
    j0.a_2 interstitialAd;
    MenuScene startScene;
    LoadingScene inGameScene;
    GameScene gameScene;
    OptionsScene optionsScene;
-   MazeBoard highScoreScene;
-   SplashScene loadingScene;
+   MazeBoard mazeBoard;
+   SplashScene promoScene;
 
    EaseBackOut backOutEase;
    EaseCubicOut cubicOutEase;
@@ -71,18 +71,18 @@ public class MainActivity extends gamebase.GameBaseActivity {
    Camera camera;
    VertexBufferObjectManager vertexBufferManager;
 
+   public TextureRegion infoRegion;
+
    public TextureRegion logoRegion;
 
-   public TextureRegion splashRegion;
-
-   public TextureRegion menuRegion;
-   public TextureRegion playRegion;
-   public TextureRegion optionsRegion;
-   public TextureRegion exitRegion;
+   public TextureRegion panelRegion;
+   public TextureRegion restartRegion;
+   public TextureRegion facebookRegion;
+   public TextureRegion instagramRegion;
    public TextureRegion cheeseRegion;
-   public TextureRegion catRegion;
-   public TextureRegion mouseRegion;
-   public TextureRegion holeRegion;
+   public TextureRegion backgroundRegion;
+   public TextureRegion arrowRegion;
+   public TextureRegion settingsRegion;
 
    private BuildableBitmapTextureAtlas soundAtlas;
    private BuildableBitmapTextureAtlas fieldAtlas;
@@ -95,14 +95,14 @@ public class MainActivity extends gamebase.GameBaseActivity {
    Sound rattleSound;
    Sound biteSound;
 
-   public float cameraHeight;
+   public float boardSize;
 
-   int soundVolumeLevel;
-   int musicVolumeLevel;
+   int currentLevel;
+   int lastLevel;
 
    SharedPreferences preferences;
-   int startLevel;
-   int levelCount;
+   int referenceMazeSize;
+   int maxMazeSize;
    LevelData[] levels;
 
    boolean soundEnabled;
@@ -116,7 +116,7 @@ public class MainActivity extends gamebase.GameBaseActivity {
    int adCounter;
    long lastAdTime;
    long adIntervalMillis;
-   boolean adsShown;
+   boolean consentFormLoaded;
    boolean adRequested;
 
    private boolean soundOn;
@@ -128,22 +128,22 @@ public class MainActivity extends gamebase.GameBaseActivity {
    FirebaseAnalytics analytics;
 
    J0.H0_2 consentStatus;
-   Q0.d_2 consentInfo;
+   Q0.d_2 consentForm;
 
    FrameLayout rootLayout;
 
    int consentMode;
-   boolean adLoaded;
-   boolean rewardReady;
+   boolean interstitialLoaded;
+   boolean bannerLoaded;
    String maxAdContentRating;
    private boolean personalizedAds;
    private int consentFormType;
    consent.ConsentManager consentManager;
    boolean consentRequired;
 
-   int difficulty;
-   boolean interstitialShown;
-   boolean bannerShown;
+   int rateThreshold;
+   boolean consentFailed;
+   boolean consentNotNeeded;
    final AtomicBoolean adsInitialized;
    boolean consentChecked;
 
@@ -164,9 +164,9 @@ public class MainActivity extends gamebase.GameBaseActivity {
       adCounter = 5;
       lastAdTime = 0;
       adRequested = false;
-      adsShown = false;
-      interstitialShown = false;
-      bannerShown = false;
+      consentFormLoaded = false;
+      consentFailed = false;
+      consentNotNeeded = false;
       paused = false;
 
       currentSceneName = "loadingScene";
@@ -177,25 +177,25 @@ public class MainActivity extends gamebase.GameBaseActivity {
       cubicOutEase = EaseCubicOut.getInstance();
 
       // Evaluates to 864.0.
-      cameraHeight = 480 * 9.0F / 5.0F;
+      boardSize = 480 * 9.0F / 5.0F;
 
-      soundVolumeLevel = 1;
-      musicVolumeLevel = 11;
+      currentLevel = 1;
+      lastLevel = 11;
 
-      startLevel = 5;
-      levelCount = 9;
+      referenceMazeSize = 5;
+      maxMazeSize = 9;
       // Sized 12, though createScenes fills only indices 0 to 10.
       levels = new LevelData[12];
 
       consentMode = 0;
-      adLoaded = false;
-      rewardReady = false;
+      interstitialLoaded = false;
+      bannerLoaded = false;
       maxAdContentRating = "G";
       personalizedAds = true;
       consentFormType = 1;
       consentRequired = false;
 
-      difficulty = 4;
+      rateThreshold = 4;
       adsInitialized = new AtomicBoolean(false);
       consentChecked = false;
    }
@@ -216,33 +216,33 @@ public class MainActivity extends gamebase.GameBaseActivity {
    static void refreshCurrentScene(MainActivity mainActivity) {
       for (int i = 0; i < mainActivity.sceneNames.size(); i++)
          if (mainActivity.currentSceneName.equals(mainActivity.sceneNames.get(i))) {
-            mainActivity.hideProgress();
+            mainActivity.hideAds();
             mainActivity.updateAdVisibility();
             break;
          }
    }
 
-   static void prepareInterstitial(MainActivity mainActivity) {
-      mainActivity.adLoaded = true;
+   static void onInterstitialLoaded(MainActivity mainActivity) {
+      mainActivity.interstitialLoaded = true;
    }
 
    /**
     * The three outcomes of the consent request, which StartupWaitThread waits on: a consent form
     * has loaded, no form is needed, or the request or the form failed.
     */
-   static void onConsentInfoReady(MainActivity mainActivity) {
-      mainActivity.adsShown = true;
+   static void onConsentFormLoaded(MainActivity mainActivity) {
+      mainActivity.consentFormLoaded = true;
    }
 
-   final void googleSignIn() {
-      bannerShown = true;
+   final void onConsentFormNotNeeded() {
+      consentNotNeeded = true;
    }
 
-   static void onOverlayClosed(MainActivity mainActivity) {
-      mainActivity.interstitialShown = true;
+   static void onConsentFailed(MainActivity mainActivity) {
+      mainActivity.consentFailed = true;
    }
 
-   final void updateAchievements() {
+   final void markConsentRequired() {
       consentRequired = true;
       if (consentManager != null)
          consentManager.setRequired();
@@ -253,7 +253,7 @@ public class MainActivity extends gamebase.GameBaseActivity {
    }
 
    final void showMainScene() {
-      mEngine.setScene(mainScene);
+      mEngine.setScene(splashScene);
       currentSceneName = "loadingScene";
    }
 
@@ -292,12 +292,12 @@ public class MainActivity extends gamebase.GameBaseActivity {
       mainActivity.logAnalyticsEvent("rating", "4");
    }
 
-   static void showConsentForm(MainActivity paramMainActivity2) {
-      paramMainActivity2.consentInfo.a(paramMainActivity2, new AcceptCallback(paramMainActivity2));
+   static void showConsentForm(MainActivity mainActivity) {
+      mainActivity.consentForm.a(mainActivity, new AcceptCallback(mainActivity));
    }
 
    /**
-    * Needs loadTextures to have run, because the consent manager takes font and menuRegion and
+    * Needs loadTextures to have run, because the consent manager takes font and panelRegion and
     * applySoundVolume touches the sounds.
     */
    public final void createScenes() {
@@ -305,14 +305,14 @@ public class MainActivity extends gamebase.GameBaseActivity {
       optionsScene = new OptionsScene(this);
       inGameScene = new LoadingScene(this);
       gameScene = new GameScene(this);
-      loadingScene = new SplashScene(this);
+      promoScene = new SplashScene(this);
       // The promo list is created only when it neither exists nor is open. Slot 0 is selected in
       // every case.
-      if (!loadingScene.loader.exists() && !loadingScene.loader.isOpen()) {
-         loadingScene.loader.create();
+      if (!promoScene.promoPanel.exists() && !promoScene.promoPanel.isOpen()) {
+         promoScene.promoPanel.create();
       }
-      loadingScene.loader.select(0);
-      consentManager = new consent.ConsentManager(activity, font, menuRegion, new ActivityCallbacks(this));
+      promoScene.promoPanel.select(0);
+      consentManager = new consent.ConsentManager(activity, font, panelRegion, new ActivityCallbacks(this));
       consentManager.setFormType(consentFormType);
       if (consentRequired)
          consentManager.setRequired();
@@ -357,7 +357,7 @@ public class MainActivity extends gamebase.GameBaseActivity {
          // thread runs.
          mEngine.setScene(inGameScene);
          currentSceneName = "loadingInGameScene";
-         hideProgress();
+         hideAds();
          new LoadingThread(this, currentTimeMillis).start();
       } else {
          showGameScene();
@@ -402,7 +402,7 @@ public class MainActivity extends gamebase.GameBaseActivity {
       }
    }
 
-   public final void hideProgress() {
+   public final void hideAds() {
       try {
          // UI work must run on the UI thread, so it is posted rather than run from the engine
          // thread. Errors are ignored.
@@ -423,7 +423,7 @@ public class MainActivity extends gamebase.GameBaseActivity {
    public final void updateAdVisibility() {
       try {
          // ads may be shown for consent modes below 3, or mode 3 with personalized ads
-         if ((adLoader != null) && (rewardReady) && ((consentMode < 3) || ((consentMode == 3) && (personalizedAds)))) {
+         if ((adView != null) && (bannerLoaded) && ((consentMode < 3) || ((consentMode == 3) && (personalizedAds)))) {
             activity.runOnUiThread(new ShowViewRunnable(this));
          } else if ((consentManager != null) && (consentManager.isLoaded()) && ((consentMode < 3) || ((consentMode == 3) && (personalizedAds)))) {
             consentManager.show();
@@ -449,15 +449,15 @@ public class MainActivity extends gamebase.GameBaseActivity {
 
    public final void startBackgroundTasks() {
       new DelayedActionThread(this, 0).start();
-      if (mEngine != null && mainScene != null) {
-         mainScene.startAnimation();
+      if (mEngine != null && splashScene != null) {
+         splashScene.startAnimation();
       }
       new SceneStartThread(this , 0).start();
    }
 
    public final void showInterstitialAd() {
       // Skipped while paused, and until an ad has loaded.
-      if (!paused && interstitialAd != null && adLoaded) {
+      if (!paused && interstitialAd != null && interstitialLoaded) {
          runOnUiThread(new MainThreadTask(this, 0));
       }
    }
@@ -471,9 +471,9 @@ public class MainActivity extends gamebase.GameBaseActivity {
       Z.f_2 requestBuilder = new Z.f_2();
       requestBuilder.b(bundle);
       Z.g_2 request = requestBuilder.c();
-      // Without a loader the request is built but never sent.
-      if (adLoader != null) {
-         adLoader.c(request);
+      // Without an ad view the request is built but never sent.
+      if (adView != null) {
+         adView.c(request);
       }
    }
 
@@ -607,12 +607,12 @@ public class MainActivity extends gamebase.GameBaseActivity {
       try {
          ITexture texture = new BitmapTexture(getTextureManager(), new LogoImageOpener(this));
          texture.load();
-         splashRegion = TextureRegionFactory.extractFromTexture(texture);
+         logoRegion = TextureRegionFactory.extractFromTexture(texture);
 
       } catch (IOException localIOException) {
          Debug.e(localIOException);
       }
-      // Called even after a load error, so startup continues with splashRegion possibly null.
+      // Called even after a load error, so startup continues with logoRegion possibly null.
       param.onCreateResourcesFinished();
    }
 
@@ -623,41 +623,41 @@ public class MainActivity extends gamebase.GameBaseActivity {
    public final void loadTextures() {
       try {
          BitmapTextureAtlas textureAtlas;
-         ITexture regionTexture = new BitmapTexture(getTextureManager(), new SquareImageOpener(this));
-         ITexture playTexture = new BitmapTexture(getTextureManager(), new RestartImageOpener(this));
-         ITexture optionTexture = new BitmapTexture(getTextureManager(), new FacebookLogoOpener(this));
-         ITexture exitTexture = new BitmapTexture(getTextureManager(), new InstagramLogoOpener(this));
-         ITexture shareTexture = new BitmapTexture(getTextureManager(), new RateImageOpener(this));
+         ITexture squareTexture = new BitmapTexture(getTextureManager(), new SquareImageOpener(this));
+         ITexture restartTexture = new BitmapTexture(getTextureManager(), new RestartImageOpener(this));
+         ITexture facebookTexture = new BitmapTexture(getTextureManager(), new FacebookLogoOpener(this));
+         ITexture instagramTexture = new BitmapTexture(getTextureManager(), new InstagramLogoOpener(this));
+         ITexture rateTexture = new BitmapTexture(getTextureManager(), new RateImageOpener(this));
          ITexture cheeseTexture = new BitmapTexture(getTextureManager(), new HoleImageOpener(this));
-         ITexture catTexture = new BitmapTexture(getTextureManager(), new BackgroundImageOpener(this));
-         ITexture mouseTexture = new BitmapTexture(getTextureManager(), new ArrowImageOpener(this));
-         ITexture holeTexture = new BitmapTexture(getTextureManager(), new SettingsImageOpener(this));
-         ITexture saleTexture = new BitmapTexture(getTextureManager(), new AdSignImageOpener(this));
-         ITexture otherLogoTexture = new BitmapTexture(getTextureManager(), new InfoImageOpener(this));
+         ITexture backgroundTexture = new BitmapTexture(getTextureManager(), new BackgroundImageOpener(this));
+         ITexture arrowTexture = new BitmapTexture(getTextureManager(), new ArrowImageOpener(this));
+         ITexture settingsTexture = new BitmapTexture(getTextureManager(), new SettingsImageOpener(this));
+         ITexture adSignTexture = new BitmapTexture(getTextureManager(), new AdSignImageOpener(this));
+         ITexture infoTexture = new BitmapTexture(getTextureManager(), new InfoImageOpener(this));
 
-         regionTexture.load();
-         playTexture.load();
-         optionTexture.load();
-         exitTexture.load();
-         shareTexture.load();
+         squareTexture.load();
+         restartTexture.load();
+         facebookTexture.load();
+         instagramTexture.load();
+         rateTexture.load();
          cheeseTexture.load();
-         catTexture.load();
-         mouseTexture.load();
-         holeTexture.load();
-         saleTexture.load();
-         otherLogoTexture.load();
-         menuRegion = TextureRegionFactory.extractFromTexture(regionTexture);
-         playRegion = TextureRegionFactory.extractFromTexture(playTexture);
-         optionsRegion = TextureRegionFactory.extractFromTexture(optionTexture);
-         exitRegion = TextureRegionFactory.extractFromTexture(exitTexture);
-         // Extracted but not kept; the same applies to saleTexture below.
-         TextureRegionFactory.extractFromTexture(shareTexture);
+         backgroundTexture.load();
+         arrowTexture.load();
+         settingsTexture.load();
+         adSignTexture.load();
+         infoTexture.load();
+         panelRegion = TextureRegionFactory.extractFromTexture(squareTexture);
+         restartRegion = TextureRegionFactory.extractFromTexture(restartTexture);
+         facebookRegion = TextureRegionFactory.extractFromTexture(facebookTexture);
+         instagramRegion = TextureRegionFactory.extractFromTexture(instagramTexture);
+         // Extracted but not kept; the same applies to adSignTexture below.
+         TextureRegionFactory.extractFromTexture(rateTexture);
          cheeseRegion = TextureRegionFactory.extractFromTexture(cheeseTexture);
-         catRegion = TextureRegionFactory.extractFromTexture(catTexture);
-         mouseRegion = TextureRegionFactory.extractFromTexture(mouseTexture);
-         holeRegion = TextureRegionFactory.extractFromTexture(holeTexture);
-         TextureRegionFactory.extractFromTexture(saleTexture);
-         logoRegion = TextureRegionFactory.extractFromTexture(otherLogoTexture);
+         backgroundRegion = TextureRegionFactory.extractFromTexture(backgroundTexture);
+         arrowRegion = TextureRegionFactory.extractFromTexture(arrowTexture);
+         settingsRegion = TextureRegionFactory.extractFromTexture(settingsTexture);
+         TextureRegionFactory.extractFromTexture(adSignTexture);
+         infoRegion = TextureRegionFactory.extractFromTexture(infoTexture);
 
          // Each font gets its own 1024x1024 atlas: a 90px white stroke font with a 2px black
          // outline, and a 100px plain font.
@@ -717,9 +717,9 @@ public class MainActivity extends gamebase.GameBaseActivity {
 
     @Override
     public final void onCreateScene(IGameInterface.OnCreateSceneCallback callback) {
-        mainScene = new loading.LoadingScene(this);
+        splashScene = new loading.LoadingScene(this);
 
-        callback.onCreateSceneFinished(mainScene);
+        callback.onCreateSceneFinished(splashScene);
     }
 
     @Override
@@ -772,7 +772,7 @@ public class MainActivity extends gamebase.GameBaseActivity {
       // saved, consentChecked is false and the status is absent or reports a(). Otherwise the
       // start timer fires after 1 second.
       if (consentMode != 0 && (!consentChecked) && (consentStatus == null || consentStatus.a())) {
-         mainScene.startAnimation();
+         splashScene.startAnimation();
          startDelay = 3.0F;
       }
 

@@ -40,15 +40,15 @@ public final class MazeBoard extends Sprite {
 	// Board holding the maze tiles, the mouse and the cheese
 	public MazeBoard(final MainActivity activity) {
 		super(5.0F, 160.0F,
-				activity.cameraHeight, activity.cameraHeight,
+				activity.boardSize, activity.boardSize,
 				activity.playerTiles, activity.vertexBufferManager);
 		this.activity = activity;
 		// One extra column and row hold the right and bottom border walls set in loadLevel, so a
-		// level's size must not exceed levelCount.
-		this.gridSize = activity.levelCount+1;
+		// level's size must not exceed maxMazeSize.
+		this.gridSize = activity.maxMazeSize+1;
 
 		// Compute tileSize directly from camera height
-		this.tileSize = activity.cameraHeight / activity.levelCount;
+		this.tileSize = activity.boardSize / activity.maxMazeSize;
 		this.playerX = 0;
 		this.playerY = 0;
 		this.moveDuration = 0.07F;
@@ -160,7 +160,7 @@ public final class MazeBoard extends Sprite {
 			}
 
 			// Compute scale to make maze properly sized on screen
-			final float scaleValue = ((float)activity.startLevel / size) * 0.96f;
+			final float scaleValue = ((float)activity.referenceMazeSize / size) * 0.96f;
 			this.setScale(scaleValue);
 
 			// Set player position
@@ -309,10 +309,10 @@ public final class MazeBoard extends Sprite {
 				}
 				if (allCollected) {
 					// Advance to next level
-					if (activity.soundVolumeLevel < activity.musicVolumeLevel) {
-						activity.soundVolumeLevel = activity.soundVolumeLevel + 1;
-						activity.gameScene.levelLabel.setCenteredText("LEVEL " + Integer.toString(activity.soundVolumeLevel));
-						activity.highScoreScene.loadLevel(activity.levels[activity.soundVolumeLevel-1]);
+					if (activity.currentLevel < activity.lastLevel) {
+						activity.currentLevel = activity.currentLevel + 1;
+						activity.gameScene.levelLabel.setCenteredText("LEVEL " + Integer.toString(activity.currentLevel));
+						activity.mazeBoard.loadLevel(activity.levels[activity.currentLevel-1]);
 						Sound rattleSound = activity.rattleSound;
 						if (rattleSound != null) rattleSound.play();
 					}

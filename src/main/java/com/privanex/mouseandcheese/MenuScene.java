@@ -30,13 +30,13 @@ public final class MenuScene extends Scene {
         final float cameraWidth = 480;
         final float cameraHeight = 800;
 
-        this.backdrop = new SizedMenuSprite(this, cameraWidth, cameraHeight, a.splashRegion, a.vertexBufferManager);
+        this.backdrop = new SizedMenuSprite(this, cameraWidth, cameraHeight, a.logoRegion, a.vertexBufferManager);
 
         setBackground(new Background(1f, 1f, 1f));
 
         // Attached first and left at the default z-index 0, so it stays behind every child that is
         // given z-index 10.
-        this.background = new Sprite(0, 0, cameraWidth, cameraHeight, a.catRegion, a.vertexBufferManager);
+        this.background = new Sprite(0, 0, cameraWidth, cameraHeight, a.backgroundRegion, a.vertexBufferManager);
         attachChild(this.background);
 
         this.mouseTitle = new SoundText(a, cameraWidth / 2f, 140f, "MOUSE", a.strokeFont);
@@ -101,13 +101,13 @@ public final class MenuScene extends Scene {
 
         // Bottom icon row: each icon is 50x50 at y = 800 - 50 - 5 = 745, with x = 3, 56, 109 and
         // 162, a 53-pixel step.
-        this.leftIcon = new FacebookLinkSprite(this, a.optionsRegion, a.vertexBufferManager);
+        this.leftIcon = new FacebookLinkSprite(this, a.facebookRegion, a.vertexBufferManager);
         this.leftIcon.setSize(50f, 50f);
         this.leftIcon.setPosition(3f, cameraHeight - 50f - 5f);
         this.leftIcon.setZIndex(3);
         attachChild(this.leftIcon);
 
-        this.secondIcon = new InstagramLinkSprite(this, a.exitRegion, a.vertexBufferManager);
+        this.secondIcon = new InstagramLinkSprite(this, a.instagramRegion, a.vertexBufferManager);
         this.secondIcon.setSize(50f, 50f);
         this.secondIcon.setPosition(56f, cameraHeight - 50f - 5f);
         this.secondIcon.setZIndex(3);
@@ -117,14 +117,14 @@ public final class MenuScene extends Scene {
         this.leftIcon.setZIndex(10);
         this.secondIcon.setZIndex(10);
 
-        this.thirdIcon = new OptionsButtonSprite(this, a.holeRegion, a.vertexBufferManager);
+        this.thirdIcon = new OptionsButtonSprite(this, a.settingsRegion, a.vertexBufferManager);
         this.thirdIcon.setSize(50f, 50f);
         this.thirdIcon.setPosition(109f, cameraHeight - 50f - 5f);
         attachChild(this.thirdIcon);
         registerTouchArea(this.thirdIcon);
         this.thirdIcon.setZIndex(10);
 
-        this.fourthIcon = new ActionSprite(this, a.logoRegion, a.vertexBufferManager);
+        this.fourthIcon = new ActionSprite(this, a.infoRegion, a.vertexBufferManager);
         this.fourthIcon.setSize(50f, 50f);
         this.fourthIcon.setPosition(162f, cameraHeight - 50f - 5f);
         attachChild(this.fourthIcon);

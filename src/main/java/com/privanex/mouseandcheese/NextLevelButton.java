@@ -17,12 +17,12 @@ final class NextLevelButton extends SoundSprite {
         if (pTouchEvent.isActionDown()) {
             // Steps forward one level, and going past the last level wraps to 1. levels is
             // 0-based, so level N loads levels[N - 1]; from the last level it loads levels[0].
-            scene.activity.soundVolumeLevel = scene.activity.soundVolumeLevel + 1;
-            if (scene.activity.soundVolumeLevel > scene.activity.musicVolumeLevel) {
-                scene.activity.soundVolumeLevel = 1;
+            scene.activity.currentLevel = scene.activity.currentLevel + 1;
+            if (scene.activity.currentLevel > scene.activity.lastLevel) {
+                scene.activity.currentLevel = 1;
             }
-            scene.levelLabel.setCenteredText("LEVEL " + Integer.toString(scene.activity.soundVolumeLevel));
-            scene.activity.highScoreScene.loadLevel(scene.activity.levels[scene.activity.soundVolumeLevel - 1]);
+            scene.levelLabel.setCenteredText("LEVEL " + Integer.toString(scene.activity.currentLevel));
+            scene.activity.mazeBoard.loadLevel(scene.activity.levels[scene.activity.currentLevel - 1]);
         }
         return true;
     }

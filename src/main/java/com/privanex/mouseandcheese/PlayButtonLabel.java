@@ -19,9 +19,9 @@ final class PlayButtonLabel extends SoundText {
         super.onAreaTouched(touchEvent, localX, localY);
         if (touchEvent.isActionDown()) {
             this.owner.activity.tryShowAd();
-            // soundVolumeLevel must be between 1 and levels.length, or the array index goes out of
+            // currentLevel must be between 1 and levels.length, or the array index goes out of
             // bounds.
-            this.owner.activity.highScoreScene.loadLevel(this.owner.activity.levels[this.owner.activity.soundVolumeLevel-1]);
+            this.owner.activity.mazeBoard.loadLevel(this.owner.activity.levels[this.owner.activity.currentLevel-1]);
         }
         return true;
     }

@@ -17,12 +17,12 @@ final class PreviousLevelButton extends SoundSprite {
         if (pTouchEvent.isActionDown()) {
             // Steps back one level, and going below 1 wraps to the last level. levels is 0-based,
             // so level N loads levels[N - 1]; from level 1 it loads the last entry.
-            scene.activity.soundVolumeLevel = scene.activity.soundVolumeLevel - 1;
-            if (scene.activity.soundVolumeLevel < 1) {
-                scene.activity.soundVolumeLevel = scene.activity.musicVolumeLevel;
+            scene.activity.currentLevel = scene.activity.currentLevel - 1;
+            if (scene.activity.currentLevel < 1) {
+                scene.activity.currentLevel = scene.activity.lastLevel;
             }
-            scene.levelLabel.setCenteredText("LEVEL " + Integer.toString(scene.activity.soundVolumeLevel));
-            scene.activity.highScoreScene.loadLevel(scene.activity.levels[scene.activity.soundVolumeLevel - 1]);
+            scene.levelLabel.setCenteredText("LEVEL " + Integer.toString(scene.activity.currentLevel));
+            scene.activity.mazeBoard.loadLevel(scene.activity.levels[scene.activity.currentLevel - 1]);
         }
         return true;
     }

@@ -64,7 +64,7 @@ public final class PrivacyDialog {
         dlg.setOnDismissListener(new EulaDismissListener(this));
         // Progress is hidden and the scene name set before showing, because the dismiss listener
         // reads and resets this state.
-        a.hideProgress();
+        a.hideAds();
         a.currentSceneName = "alertDialogScene";
         dlg.create().show();
     }

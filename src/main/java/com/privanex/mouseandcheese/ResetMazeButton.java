@@ -16,7 +16,7 @@ final class ResetMazeButton extends SoundSprite {
         super.onAreaTouched(sceneTouchEvent, touchAreaLocalX, touchAreaLocalY);
         if (sceneTouchEvent.isActionDown()) {
             // Touch-down restarts the current maze.
-            scene.activity.highScoreScene.reset();
+            scene.activity.mazeBoard.reset();
         }
         // Returning true marks the touch as handled, so it is not read as a swipe.
         return true;

@@ -35,20 +35,20 @@ final class SceneTouchListener implements IOnSceneTouchListener {
                 // When both deltas pass the threshold, the horizontal direction wins.
                 if (deltaX > 0) {
                     // Swiped right
-                    scene.activity.highScoreScene.move(1);
+                    scene.activity.mazeBoard.move(1);
                 } else {
                     // Swiped left
-                    scene.activity.highScoreScene.move(3);
+                    scene.activity.mazeBoard.move(3);
                 }
             }
             // Otherwise vertical swipe past the threshold
             else if (Math.abs(deltaY) >= scene.swipeThreshold) {
                 if (deltaY > 0) {
                     // Swiped down
-                    scene.activity.highScoreScene.move(2);
+                    scene.activity.mazeBoard.move(2);
                 } else {
                     // Swiped up
-                    scene.activity.highScoreScene.move(0);
+                    scene.activity.mazeBoard.move(0);
                 }
             }
         }

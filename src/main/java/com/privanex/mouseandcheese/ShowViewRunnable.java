@@ -11,7 +11,7 @@ final class ShowViewRunnable implements Runnable {
 
     @Override
     public void run() {
-        // adLoader must be non-null; unlike mode 0 of ConsentDialogTask, this has no check.
-        this.activity.adLoader.setVisibility(View.VISIBLE);
+        // adView must be non-null; unlike mode 0 of ConsentDialogTask, this has no check.
+        this.activity.adView.setVisibility(View.VISIBLE);
     }
 }

@@ -5,7 +5,7 @@ import com.privanex.mouseandcheese.services.GameServicesHelper;
 
 /**
  * With consent available and status 2, updates achievements and calls load on the game services
- * client. Otherwise it calls googleSignIn.
+ * client. Otherwise it calls onConsentFormNotNeeded.
  */
 final class SignInResultCallback implements SignInCallback {
     final MainActivity activity;
@@ -19,12 +19,12 @@ final class SignInResultCallback implements SignInCallback {
         MainActivity a = this.activity;
         // consentStatus must be non-null here, or this throws.
         if (a.consentStatus.isAvailable() && a.consentStatus.getStatus() == 2) {
-            a.updateAchievements();
+            a.markConsentRequired();
             LogoImageOpener opener = new LogoImageOpener(a);
             ActivityCallbacks r = new ActivityCallbacks(a);
             GameServicesHelper.getInstance(a).getClient().load(opener, r);
         } else {
-            a.googleSignIn();
+            a.onConsentFormNotNeeded();
         }
     }
 }

@@ -6,18 +6,18 @@ import promo.PromoPanel;
 public final class SplashScene extends LoadingScene {
 
 	final MainActivity activity;
-	PromoPanel loader;
+	PromoPanel promoPanel;
 
 	public SplashScene(final MainActivity pActivity)
 	{
 		super(pActivity);
 		this.activity = pActivity;
-		this.loader = new PromoPanel(this.activity.activity, activity.font,
-				this.activity.menuRegion, this, new LoaderCallback(SplashScene.this));
-		this.attachChild(this.loader);
+		this.promoPanel = new PromoPanel(this.activity.activity, activity.font,
+				this.activity.panelRegion, this, new LoaderCallback(SplashScene.this));
+		this.attachChild(this.promoPanel);
 		// A z-index of 20 keeps the promo panel above the loading text (10) and the background;
 		// sortChildren applies it.
-		this.loader.setZIndex(20);
+		this.promoPanel.setZIndex(20);
 		this.sortChildren();
 	}
 

@@ -11,7 +11,7 @@ final class StartGameRunnable implements Runnable {
     public void run() {
         // Order matters: ads shown comes first, then consentMode 0 opens the privacy dialog, and
         // only then does startup go ahead.
-        if (this.holder.holder.activity.adsShown) {
+        if (this.holder.holder.activity.consentFormLoaded) {
             MainActivity.showConsentForm(this.holder.holder.activity);
         } else if (this.holder.holder.activity.consentMode == 0) {
             new PrivacyDialog(this.holder.holder.activity).show();

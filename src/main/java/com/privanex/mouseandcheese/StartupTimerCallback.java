@@ -39,9 +39,9 @@ final class StartupTimerCallback implements ITimerCallback {
                     a.updateAdVisibility();
                 } else if (a.musicOn) {
                     a.alertShownCount = 2;
-                    a.hideProgress();
+                    a.hideAds();
                     a.currentSceneName = "alertDialogScene";
-                    ExitPopup p = new ExitPopup(a.activity, a.font, a.menuRegion, a.mEngine.getScene(), a.difficulty, new AdSignImageOpener(this));
+                    ExitPopup p = new ExitPopup(a.activity, a.font, a.panelRegion, a.mEngine.getScene(), a.rateThreshold, new AdSignImageOpener(this));
                     a.mEngine.getScene().attachChild(p);
                 } else {
                     // With music off, a native AlertDialog is posted from a thread; with music on,

@@ -10,7 +10,7 @@ final class StartupWaitThread extends Thread {
     @Override
    public void run() {
     // Waits at most 30 × 100 ms = 3 s, stopping early once any of the three shown flags is true.
-    for (int i = 0; i < 30 && (!holder.activity.adsShown)&&(!holder.activity.interstitialShown)&&(!holder.activity.bannerShown); i++) {
+    for (int i = 0; i < 30 && (!holder.activity.consentFormLoaded)&&(!holder.activity.consentFailed)&&(!holder.activity.consentNotNeeded); i++) {
         try {
             Thread.sleep(100);
         }

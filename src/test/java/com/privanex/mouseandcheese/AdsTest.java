@@ -13,14 +13,14 @@ import org.robolectric.RuntimeEnvironment;
 
 public class AdsTest extends GameTest {
 
-    boolean bannerShown() {
-        return activity.adLoader.getVisibility() == View.VISIBLE;
+    boolean consentNotNeeded() {
+        return activity.adView.getVisibility() == View.VISIBLE;
     }
 
     void openAndCloseSettings() {
         tap(activity.startScene.fourthIcon);
         runUntil("privacy settings", () -> dialog() != null);
-        assertFalse(bannerShown() || activity.consentManager.isVisible());
+        assertFalse(consentNotNeeded() || activity.consentManager.isVisible());
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         run(50);
     }
@@ -29,13 +29,13 @@ public class AdsTest extends GameTest {
     public void bannerShowsOnMenuAndOptionsAndHidesForDialogs() {
         savePrefs(3, 1, false);
         launchToMenu();
-        runUntil("banner", this::bannerShown);
+        runUntil("banner", this::consentNotNeeded);
         assertFalse(activity.consentManager.isVisible());
         openAndCloseSettings();
-        assertTrue(bannerShown());
+        assertTrue(consentNotNeeded());
         tap(activity.startScene.thirdIcon);
         assertSame(activity.optionsScene, activity.mEngine.getScene());
-        assertTrue(bannerShown());
+        assertTrue(consentNotNeeded());
     }
 
     @Test
@@ -45,7 +45,7 @@ public class AdsTest extends GameTest {
         launch();
         runUntil("house ad", () -> activity.consentManager != null && activity.consentManager.isVisible());
         assertSame(activity.startScene, activity.mEngine.getScene());
-        assertFalse(bannerShown());
+        assertFalse(consentNotNeeded());
         openAndCloseSettings();
         assertTrue(activity.consentManager.isVisible());
         assertTrue(analyticsEvents().stream().anyMatch(e -> e.startsWith("event house_ad_loaded value form_type_1_required ")));

@@ -18,7 +18,7 @@ public class BackTest extends GameTest {
         goOffline();
         launch();
         activity.onBackPressed();
-        assertSame(activity.mainScene, activity.mEngine.getScene());
+        assertSame(activity.splashScene, activity.mEngine.getScene());
         assertFalse(activity.isFinishing());
         runUntil("menu", () -> "startScene".equals(activity.currentSceneName));
         tap(activity.startScene.playButton);

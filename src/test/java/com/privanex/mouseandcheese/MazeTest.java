@@ -17,7 +17,7 @@ public class MazeTest extends GameTest {
         goOffline();
         launchToMenu();
         tap(activity.startScene.playButton);
-        board = activity.highScoreScene;
+        board = activity.mazeBoard;
     }
 
     void slides(String dirs) {
@@ -102,7 +102,7 @@ public class MazeTest extends GameTest {
         assertFalse(board.cheeseSprites[1].isVisible());
         swipe(240, 400, 0, 100);
         run(50);
-        tap(activity.gameScene.playArea);
+        tap(activity.gameScene.resetButton);
         run(600);
         assertAt(4, 4);
         assertEquals(0, board.mouseSprite.getRotation(), 0);

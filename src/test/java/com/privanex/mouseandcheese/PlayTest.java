@@ -24,7 +24,7 @@ public class PlayTest extends GameTest {
         runUntil("interstitial loaded", () -> activity.interstitialAd != null);
         j0.a_2 ad = activity.interstitialAd;
         tap(activity.startScene.playButton);
-        assertSame(activity.levels[0], activity.highScoreScene.level);
+        assertSame(activity.levels[0], activity.mazeBoard.level);
         assertSame(activity.inGameScene, activity.mEngine.getScene());
         runUntil("next interstitial", () -> activity.interstitialAd != null && activity.interstitialAd != ad);
         assertEquals(0, activity.adCounter);

@@ -15,12 +15,12 @@ public class StartTest extends GameTest {
     @Test
     public void firstStartShowsSplashThenPrivacyDialogThenMenu() {
         launch();
-        assertSame(activity.mainScene, activity.mEngine.getScene());
+        assertSame(activity.splashScene, activity.mEngine.getScene());
         runUntil("privacy dialog", () -> dialog() != null);
         AlertDialog privacy = dialog();
         privacy.onBackPressed();
         assertTrue(privacy.isShowing());
-        assertSame(activity.mainScene, activity.mEngine.getScene());
+        assertSame(activity.splashScene, activity.mEngine.getScene());
         privacy.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         runUntil("menu", () -> activity.mEngine.getScene() == activity.startScene);
         assertEquals("startScene", activity.currentSceneName);
