@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.privanex.mouseandcheese.callbacks.SignInCallback;
+import com.privanex.mouseandcheese.callbacks.ConsentInfoUpdateListener;
 
 public final class H0_2 {
     // 0 unknown, 1 not required, 2 required, 3 obtained.
@@ -17,7 +17,7 @@ public final class H0_2 {
     }
 
     // Requests an update of the consent information.
-    public void e(Activity activity, Q0.i_2 params, SignInCallback success, Q0.e_2 failure) {
+    public void e(Activity activity, Q0.i_2 params, ConsentInfoUpdateListener success, Q0.e_2 failure) {
         new Handler(Looper.getMainLooper()).post(() -> {
             ready = true;
             success.onComplete();

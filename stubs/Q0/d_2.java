@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.privanex.mouseandcheese.callbacks.ResultCallback;
+import com.privanex.mouseandcheese.callbacks.ConsentFormDismissListener;
 
 public final class d_2 {
     // Records the user's choice (the client sets the status to 3, obtained).
@@ -15,7 +15,7 @@ public final class d_2 {
         this.choice = choice;
     }
 
-    public void a(Activity activity, ResultCallback callback) {
+    public void a(Activity activity, ConsentFormDismissListener callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             choice.run();
             callback.onResult();

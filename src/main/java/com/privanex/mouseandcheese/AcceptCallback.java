@@ -1,8 +1,8 @@
 package com.privanex.mouseandcheese;
 
-import com.privanex.mouseandcheese.callbacks.ResultCallback;
+import com.privanex.mouseandcheese.callbacks.ConsentFormDismissListener;
 
-final class AcceptCallback implements ResultCallback {
+final class AcceptCallback implements ConsentFormDismissListener {
     final MainActivity activity;
 
     AcceptCallback(final MainActivity a) {

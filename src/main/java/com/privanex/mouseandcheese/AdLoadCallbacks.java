@@ -11,7 +11,7 @@ final class AdLoadCallbacks extends j0.b_2 {
     public final void b(Z.l_2 err) {
         MainActivity act = this.activity;
         act.interstitialAd = null;
-        SplashScene promo = act.promoScene;
+        PromoScene promo = act.promoScene;
         if (promo != null) {
             if (!promo.promoPanel.h() && !activity.promoScene.promoPanel.i()) {
                 activity.promoScene.promoPanel.j();
@@ -29,6 +29,6 @@ final class AdLoadCallbacks extends j0.b_2 {
         act.interstitialAd = ad;
 
         // The new callbacks clear and reload this ad later.
-        ad.c(new SceneCallbacks(AdLoadCallbacks.this));
+        ad.c(new InterstitialCallbacks(AdLoadCallbacks.this));
     }
 }

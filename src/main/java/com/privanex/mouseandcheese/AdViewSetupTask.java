@@ -41,7 +41,7 @@ final class AdViewSetupTask implements Runnable {
         float gap = (widthPixels > outMetrics.heightPixels ? 0.8f : 1.0f);
         Z.h_2 adSize = Z.h_2.a(act, (int) (adWidth * gap));
         act.adView.g(adSize);
-        act.adView.f(new ActivityLifecycleCallback(act));
+        act.adView.f(new BannerAdListener(act));
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         act.rootLayout.addView(act.adView, lp);

@@ -67,7 +67,7 @@ final class ConsentDialogTask implements Runnable {
                 SpannableString wbContent=new SpannableString("\nWithdraw Consent");
                 wbContent.setSpan(new UnderlineSpan(), 0, wbContent.length(),0);
                 withdrawConsent.setText(wbContent);
-                withdrawConsent.setOnClickListener(new ConfirmClickListener(consentDialog));
+                withdrawConsent.setOnClickListener(new WithdrawConsentListener(consentDialog));
                 // Withdraw is offered only in consentMode 1 and Give only in consentMode 2, so at
                 // most one of the two shows.
                 if ((mainInstance.consentMode == 1) && (mainInstance.consentStatus !=
@@ -77,7 +77,7 @@ final class ConsentDialogTask implements Runnable {
                 SpannableString gcContent=new SpannableString("\nGive Consent");
                 gcContent.setSpan(new UnderlineSpan(), 0, gcContent.length(),0);
                 giveConsent.setText(gcContent);
-                giveConsent.setOnClickListener(new ConfirmDialogListener(consentDialog));
+                giveConsent.setOnClickListener(new GiveConsentListener(consentDialog));
                 if ((mainInstance.consentMode == 2) && (mainInstance.consentStatus !=
                         null) && (mainInstance.consentStatus.c() != 3))
                     linPanel.addView(giveConsent);
@@ -85,7 +85,7 @@ final class ConsentDialogTask implements Runnable {
                 SpannableString poContent=new SpannableString("\nPrivacy Options");
                 poContent.setSpan(new UnderlineSpan(), 0, poContent.length(),0);
                 privacyOptions.setText(poContent);
-                privacyOptions.setOnClickListener(new ReviewClickListener(consentDialog));
+                privacyOptions.setOnClickListener(new PrivacyOptionsClickListener(consentDialog));
                 // Shown only when c() is 3; the consent line and the Withdraw/Give links need c()
                 // other than 3, so the two groups never appear together.
                 if ((mainInstance.consentStatus != null) && (mainInstance.consentStatus.c() == 3))

@@ -2,7 +2,7 @@ package com.privanex.mouseandcheese;
 
 /**
  * Mode 0 expects a MainActivity target and posts MainThreadTask mode 1. Any other mode expects a
- * ConfirmDialogListener and posts mode 2.
+ * GiveConsentListener and posts mode 2.
  */
 final class DelayedActionThread extends Thread {
     public final int mode;
@@ -30,7 +30,7 @@ final class DelayedActionThread extends Thread {
             }
             default: {
                 try {
-                    ((ConfirmDialogListener) target).owner.activity.runOnUiThread(new MainThreadTask(this, 2));
+                    ((GiveConsentListener) target).owner.activity.runOnUiThread(new MainThreadTask(this, 2));
                     Thread.sleep(10);
                 } catch (final InterruptedException e) {
                     e.printStackTrace();

@@ -3,15 +3,15 @@ package com.privanex.mouseandcheese;
 final class FinishActivityTask implements Runnable {
     final SceneStartThread thread;
 
-    FinishActivityTask(SceneStartThread splashLoader) {
-        this.thread = splashLoader;
+    FinishActivityTask(SceneStartThread sceneStartThread) {
+        this.thread = sceneStartThread;
     }
 
     /**
-     * Casts thread.target to SplashScene and finishes its activity.
+     * Casts thread.target to PromoScene and finishes its activity.
      */
     @Override
     public final void run() {
-        ((SplashScene) thread.target).activity.finish();
+        ((PromoScene) thread.target).activity.finish();
     }
 }

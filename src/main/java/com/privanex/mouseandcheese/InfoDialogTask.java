@@ -17,7 +17,7 @@ final class InfoDialogTask implements Runnable {
 
     @Override
     public final void run() {
-        // The path to the activity runs through the thread, its ConfirmClickListener and that
+        // The path to the activity runs through the thread, its WithdrawConsentListener and that
         // listener's ConsentDialogBuilder.
         MainActivity a = this.owner.owner.owner.activity;
 

@@ -5,9 +5,9 @@ package com.privanex.mouseandcheese;
  * post.
  */
 final class InfoDialogThread extends Thread {
-    final ConfirmClickListener owner;
+    final WithdrawConsentListener owner;
 
-    InfoDialogThread(final ConfirmClickListener _listener) {
+    InfoDialogThread(final WithdrawConsentListener _listener) {
         super();
         this.owner = _listener;
     }

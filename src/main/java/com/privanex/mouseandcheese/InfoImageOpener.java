@@ -14,7 +14,7 @@ final class InfoImageOpener implements IInputStreamOpener, Q0.e_2 {
     }
 
     /**
-     * This closes the overlay on the activity.
+     * Reports a failed consent information update to the activity.
      */
     @Override
     public void a() {

@@ -60,7 +60,7 @@ public class MainActivity extends gamebase.GameBaseActivity {
    GameScene gameScene;
    OptionsScene optionsScene;
    MazeBoard mazeBoard;
-   SplashScene promoScene;
+   PromoScene promoScene;
 
    EaseBackOut backOutEase;
    EaseCubicOut cubicOutEase;
@@ -272,7 +272,7 @@ public class MainActivity extends gamebase.GameBaseActivity {
    static void showFeedbackDialog(MainActivity mainActivity) {
       mainActivity.mEngine.setScene(mainActivity.startScene);
       mainActivity.currentSceneName = "startScene";
-      new DialogPosterThread(new StartupTimerCallback(mainActivity)).start();
+      new RateDialogThread(new StartupTimerCallback(mainActivity)).start();
    }
 
    // The first four cheese on the options screen rate the game one to four.
@@ -305,7 +305,7 @@ public class MainActivity extends gamebase.GameBaseActivity {
       optionsScene = new OptionsScene(this);
       inGameScene = new LoadingScene(this);
       gameScene = new GameScene(this);
-      promoScene = new SplashScene(this);
+      promoScene = new PromoScene(this);
       // The promo list is created only when it neither exists nor is open. Slot 0 is selected in
       // every case.
       if (!promoScene.promoPanel.exists() && !promoScene.promoPanel.isOpen()) {
@@ -762,7 +762,7 @@ public class MainActivity extends gamebase.GameBaseActivity {
       Q0.i_2 from = request.a();
 
       this.consentStatus = J0.O_2.a(activity).b();
-      consentStatus.e(activity, from, new SignInResultCallback(this), new InfoImageOpener(this));
+      consentStatus.e(activity, from, new ConsentInfoUpdateCallback(this), new InfoImageOpener(this));
 
       DelayedUiThread thread1 = new DelayedUiThread(this);
       thread1.start();

@@ -37,9 +37,9 @@ final class MainThreadTask implements Runnable {
                 }
                 return;
             }
-            // Any kind other than 0 or 1 needs the inner target to be a ConfirmDialogListener.
+            // Any kind other than 0 or 1 needs the inner target to be a GiveConsentListener.
             default:
-                new PrivacyDialog(((ConfirmDialogListener) ((DelayedActionThread) target).target).owner.activity).show();
+                new PrivacyDialog(((GiveConsentListener) ((DelayedActionThread) target).target).owner.activity).show();
         }
     }
 }

@@ -62,7 +62,7 @@ public final class PrivacyDialog {
             this.accepted = true;
         }
         dlg.setOnDismissListener(new EulaDismissListener(this));
-        // Progress is hidden and the scene name set before showing, because the dismiss listener
+        // Ads are hidden and the scene name set before showing, because the dismiss listener
         // reads and resets this state.
         a.hideAds();
         a.currentSceneName = "alertDialogScene";

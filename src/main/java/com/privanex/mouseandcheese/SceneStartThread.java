@@ -1,8 +1,8 @@
 package com.privanex.mouseandcheese;
 
 /**
- * Mode 0 waits for the ad and reward flags, then shows the start scene. Any other mode posts a
- * FinishActivityTask for a SplashScene target.
+ * Mode 0 waits for the interstitial and banner flags, then shows the start scene. Any other mode posts a
+ * FinishActivityTask for a PromoScene target.
  */
 final class SceneStartThread extends Thread {
     public final int mode;
@@ -42,7 +42,7 @@ final class SceneStartThread extends Thread {
                 break;
             }
             default: {
-                ((SplashScene) target).activity.runOnUiThread(new FinishActivityTask(this));
+                ((PromoScene) target).activity.runOnUiThread(new FinishActivityTask(this));
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.privanex.mouseandcheese;
 
-import com.privanex.mouseandcheese.popup.ExitPopup;
+import com.privanex.mouseandcheese.popup.RatePopup;
 
 import org.andengine.engine.handler.timer.ITimerCallback;
 import org.andengine.engine.handler.timer.TimerHandler;
@@ -41,12 +41,12 @@ final class StartupTimerCallback implements ITimerCallback {
                     a.alertShownCount = 2;
                     a.hideAds();
                     a.currentSceneName = "alertDialogScene";
-                    ExitPopup p = new ExitPopup(a.activity, a.font, a.panelRegion, a.mEngine.getScene(), a.rateThreshold, new AdSignImageOpener(this));
+                    RatePopup p = new RatePopup(a.activity, a.font, a.panelRegion, a.mEngine.getScene(), a.rateThreshold, new AdSignImageOpener(this));
                     a.mEngine.getScene().attachChild(p);
                 } else {
                     // With music off, a native AlertDialog is posted from a thread; with music on,
-                    // an in-scene ExitPopup is attached instead.
-                    new DialogPosterThread(this).start();
+                    // an in-scene RatePopup is attached instead.
+                    new RateDialogThread(this).start();
                 }
             } else {
                 a.updateAdVisibility();

@@ -17,7 +17,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import com.privanex.mouseandcheese.services.GameServicesHelper;
+import com.privanex.mouseandcheese.services.ConsentClientHelper;
 
 import org.andengine.entity.shape.RectangularShape;
 import org.junit.Before;
@@ -35,10 +35,10 @@ public abstract class GameTest {
     ActivityController<MainActivity> controller;
     MainActivity activity;
 
-    /** A new process: the last test's app and its GameServicesHelper are gone. */
+    /** A new process: the last test's app and its ConsentClientHelper are gone. */
     @Before
     public void newProcess() throws ReflectiveOperationException {
-        Field instance = GameServicesHelper.class.getDeclaredField("instance");
+        Field instance = ConsentClientHelper.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
     }

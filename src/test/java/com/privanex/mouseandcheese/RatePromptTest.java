@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.SharedPreferences;
 
-import com.privanex.mouseandcheese.popup.ExitPopup;
+import com.privanex.mouseandcheese.popup.RatePopup;
 
 import org.andengine.entity.shape.RectangularShape;
 import org.junit.Test;
@@ -12,19 +12,19 @@ import org.junit.Test;
 public class RatePromptTest extends GameTest {
 
     /** Closes the game, presets count 0 and the feedback flag if given, starts it; returns the rate prompt or null. */
-    ExitPopup start(Boolean feedback) {
+    RatePopup start(Boolean feedback) {
         if (controller != null) controller.pause().stop().destroy();
         if (feedback != null) savePrefs(3, 0, feedback);
         launch();
         runUntil("menu", () -> activity.mEngine.getScene() == activity.startScene);
         assertNull(dialog());
         for (int i = 0; i < activity.startScene.getChildCount(); i++)
-            if (activity.startScene.getChildByIndex(i) instanceof ExitPopup p) return p;
+            if (activity.startScene.getChildByIndex(i) instanceof RatePopup p) return p;
         return null;
     }
 
     /** Taps rating 1 to 5, or 6 for LATER. */
-    void choose(ExitPopup popup, int choice) {
+    void choose(RatePopup popup, int choice) {
         tap((RectangularShape) popup.getChildByIndex(choice + 1));
         assertNull(popup.getParent());
         assertEquals("startScene", activity.currentSceneName);
@@ -36,7 +36,7 @@ public class RatePromptTest extends GameTest {
 
     @Test
     public void laterStartShowsMenuAndRatePromptEveryThirdStart() {
-        ExitPopup popup = start(false);
+        RatePopup popup = start(false);
         assertNotNull(popup);
         choose(popup, 6);
         assertEquals(2, prefs().getInt("alertShowen", 0));

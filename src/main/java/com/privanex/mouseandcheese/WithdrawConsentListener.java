@@ -6,10 +6,10 @@ import android.view.View;
  * Marks the builder consented and dismisses its dialog before starting the thread that shows the
  * consent info dialog.
  */
-final class ConfirmClickListener implements View.OnClickListener {
+final class WithdrawConsentListener implements View.OnClickListener {
     final ConsentDialogBuilder owner;
 
-    ConfirmClickListener(final ConsentDialogBuilder b) {
+    WithdrawConsentListener(final ConsentDialogBuilder b) {
         this.owner = b;
     }
 

@@ -1,16 +1,16 @@
 package com.privanex.mouseandcheese;
 
-import com.privanex.mouseandcheese.callbacks.SignInCallback;
-import com.privanex.mouseandcheese.services.GameServicesHelper;
+import com.privanex.mouseandcheese.callbacks.ConsentInfoUpdateListener;
+import com.privanex.mouseandcheese.services.ConsentClientHelper;
 
 /**
- * With consent available and status 2, updates achievements and calls load on the game services
+ * With a consent form available and status 2, marks consent required and calls load on the consent
  * client. Otherwise it calls onConsentFormNotNeeded.
  */
-final class SignInResultCallback implements SignInCallback {
+final class ConsentInfoUpdateCallback implements ConsentInfoUpdateListener {
     final MainActivity activity;
 
-    SignInResultCallback(final MainActivity a) {
+    ConsentInfoUpdateCallback(final MainActivity a) {
         this.activity = a;
     }
 
@@ -22,7 +22,7 @@ final class SignInResultCallback implements SignInCallback {
             a.markConsentRequired();
             LogoImageOpener opener = new LogoImageOpener(a);
             ActivityCallbacks r = new ActivityCallbacks(a);
-            GameServicesHelper.getInstance(a).getClient().load(opener, r);
+            ConsentClientHelper.getInstance(a).getClient().load(opener, r);
         } else {
             a.onConsentFormNotNeeded();
         }

@@ -18,7 +18,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * the threshold opens the store page and reports 0, a lower one reports 1, LATER reports 2. Any
  * choice takes the popup and its touch areas off the scene.
  */
-public final class ExitPopup extends Entity {
+public final class RatePopup extends Entity {
     final MainActivity activity;
     final Scene scene;
     final int threshold;
@@ -27,7 +27,7 @@ public final class ExitPopup extends Entity {
     final VertexBufferObjectManager vertexBufferManager;
     final ArrayList<Text> choices = new ArrayList<>();
 
-    public ExitPopup(MainActivity activity, Font font, TextureRegion panelRegion, Scene scene, int threshold, W.r_2 listener) {
+    public RatePopup(MainActivity activity, Font font, TextureRegion panelRegion, Scene scene, int threshold, W.r_2 listener) {
         this.activity = activity;
         this.scene = scene;
         this.threshold = threshold;

@@ -4,33 +4,33 @@ import android.util.Log;
 
 import promo.PromoListener;
 
-final class LoaderCallback implements PromoListener {
-    final SplashScene splash;
+final class PromoCallback implements PromoListener {
+    final PromoScene scene;
 
-    LoaderCallback(SplashScene splash) {
-        this.splash = splash;
+    PromoCallback(PromoScene scene) {
+        this.scene = scene;
     }
 
     @Override
     public final void onClose() {
         // Closing while on the promo scene starts a SceneStartThread with 1. Otherwise only the
         // panel is hidden.
-        if (splash.activity.currentSceneName.equals("promoScene")) {
-            new SceneStartThread(splash, 1).start();
+        if (scene.activity.currentSceneName.equals("promoScene")) {
+            new SceneStartThread(scene, 1).start();
         } else {
-            splash.promoPanel.hide();
+            scene.promoPanel.hide();
         }
     }
 
     @Override
     public final void onPlay() {
         // Play goes straight to the game scene.
-        splash.activity.showGameScene();
+        scene.activity.showGameScene();
     }
 
     @Override
     public final void onEvent(String eventName, String errorMessage) {
-        splash.activity.logAnalyticsEvent(eventName, errorMessage);
+        scene.activity.logAnalyticsEvent(eventName, errorMessage);
         Log.d("MYLOG", eventName.concat(errorMessage));
     }
 }

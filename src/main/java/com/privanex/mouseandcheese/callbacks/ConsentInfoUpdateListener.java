@@ -1,5 +1,5 @@
 package com.privanex.mouseandcheese.callbacks;
 
-public interface SignInCallback {
+public interface ConsentInfoUpdateListener {
     void onComplete();
 }

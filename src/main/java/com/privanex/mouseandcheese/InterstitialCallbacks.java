@@ -1,9 +1,9 @@
 package com.privanex.mouseandcheese;
 
-final class SceneCallbacks extends C.f_2 {
+final class InterstitialCallbacks extends C.f_2 {
     final AdLoadCallbacks owner;
 
-    SceneCallbacks(AdLoadCallbacks l) {
+    InterstitialCallbacks(AdLoadCallbacks l) {
         this.owner = l;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Marks the builder consented and dismisses its dialog, then starts DelayedActionThread mode 1,
  * which posts MainThreadTask mode 2.
  */
-final class ConfirmDialogListener implements View.OnClickListener {
+final class GiveConsentListener implements View.OnClickListener {
     final ConsentDialogBuilder owner;
 
-    ConfirmDialogListener(final ConsentDialogBuilder b) {
+    GiveConsentListener(final ConsentDialogBuilder b) {
         this.owner = b;
     }
 

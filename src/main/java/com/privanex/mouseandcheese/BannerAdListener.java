@@ -1,18 +1,18 @@
 package com.privanex.mouseandcheese;
 
-final class ActivityLifecycleCallback extends Z.c_2 {
+final class BannerAdListener extends Z.c_2 {
         // Attributes
         final MainActivity activity;
 
 
         // Constructor
-    ActivityLifecycleCallback(MainActivity activity) {
+    BannerAdListener(MainActivity activity) {
         this.activity=activity;
     }
 
     @Override
     public void e(Z.l_2 adError) {
-            // On error the reward is marked unavailable before moving on; the main scene is the
+            // On error the banner is marked not loaded before moving on; the main scene is the
             // fallback when consentManager is null.
             activity.bannerLoaded=false;
             if (activity.consentManager != null) {
@@ -23,7 +23,7 @@ final class ActivityLifecycleCallback extends Z.c_2 {
     @Override
     public void h() {
         activity.bannerLoaded = true;
-        // The reward flag is set first, so the refreshed scene can see it.
+        // The banner flag is set first, so the refreshed scene can see it.
         MainActivity.refreshCurrentScene(this.activity);
     }
 }

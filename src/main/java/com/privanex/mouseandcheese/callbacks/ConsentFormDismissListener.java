@@ -1,5 +1,5 @@
 package com.privanex.mouseandcheese.callbacks;
 
-public interface ResultCallback {
+public interface ConsentFormDismissListener {
     void onResult();
 }
