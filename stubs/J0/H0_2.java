@@ -32,10 +32,6 @@ public final class H0_2 {
         return status;
     }
 
-    public int c() {
-        return status;
-    }
-
     // Whether ads may be requested.
     public boolean a() {
         return status == 1 || status == 3;

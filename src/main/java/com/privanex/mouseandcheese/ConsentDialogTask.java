@@ -61,7 +61,7 @@ final class ConsentDialogTask implements Runnable {
                         getString(R.string.consent_short)+": "+mainInstance.getResources().
                         getString(R.string.consent_withheld));
                 // No consent line is added when consentStatus is null.
-                if ((mainInstance.consentStatus != null) && (mainInstance.consentStatus.c() != 3))
+                if ((mainInstance.consentStatus != null) && (mainInstance.consentStatus.getStatus() != 3))
                     linPanel.addView(consentText);
                 TextView withdrawConsent=new TextView(mainInstance.activity);
                 SpannableString wbContent=new SpannableString("\nWithdraw Consent");
@@ -71,7 +71,7 @@ final class ConsentDialogTask implements Runnable {
                 // Withdraw is offered only in consentMode 1 and Give only in consentMode 2, so at
                 // most one of the two shows.
                 if ((mainInstance.consentMode == 1) && (mainInstance.consentStatus !=
-                        null) && (mainInstance.consentStatus.c() != 3))
+                        null) && (mainInstance.consentStatus.getStatus() != 3))
                 linPanel.addView(withdrawConsent);
                 TextView giveConsent=new TextView(mainInstance.activity);
                 SpannableString gcContent=new SpannableString("\nGive Consent");
@@ -79,16 +79,16 @@ final class ConsentDialogTask implements Runnable {
                 giveConsent.setText(gcContent);
                 giveConsent.setOnClickListener(new GiveConsentListener(consentDialog));
                 if ((mainInstance.consentMode == 2) && (mainInstance.consentStatus !=
-                        null) && (mainInstance.consentStatus.c() != 3))
+                        null) && (mainInstance.consentStatus.getStatus() != 3))
                     linPanel.addView(giveConsent);
                 TextView privacyOptions=new TextView(mainInstance.activity);
                 SpannableString poContent=new SpannableString("\nPrivacy Options");
                 poContent.setSpan(new UnderlineSpan(), 0, poContent.length(),0);
                 privacyOptions.setText(poContent);
                 privacyOptions.setOnClickListener(new PrivacyOptionsClickListener(consentDialog));
-                // Shown only when c() is 3; the consent line and the Withdraw/Give links need c()
-                // other than 3, so the two groups never appear together.
-                if ((mainInstance.consentStatus != null) && (mainInstance.consentStatus.c() == 3))
+                // Shown only when the status is 3; the consent line and the Withdraw/Give links
+                // need a status other than 3, so the two groups never appear together.
+                if ((mainInstance.consentStatus != null) && (mainInstance.consentStatus.getStatus() == 3))
                     linPanel.addView(privacyOptions);
                 // Privacy Policy and EULA are always added. Unlike the other entries, the EULA
                 // text has no leading newline.
