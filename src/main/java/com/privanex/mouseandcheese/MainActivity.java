@@ -43,11 +43,12 @@ import org.andengine.opengl.texture.region.TextureRegionFactory;
 import org.andengine.opengl.texture.region.TiledTextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 import org.andengine.ui.IGameInterface;
+import org.andengine.ui.activity.BaseGameActivity;
 import org.andengine.util.debug.Debug;
 import org.andengine.util.modifier.ease.EaseBackOut;
 import org.andengine.util.modifier.ease.EaseCubicOut;
 
-public class MainActivity extends gamebase.GameBaseActivity {
+public class MainActivity extends BaseGameActivity {
 
    public static final int DEFAULT_FLAG = 0;
 

@@ -1,4 +1,6 @@
-package gamebase;
+// Stand-in for AndEngine's BaseGameActivity: the activity that hosts the engine and its render
+// view and runs the game's start.
+package org.andengine.ui.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -19,7 +21,7 @@ import org.andengine.ui.IGameInterface;
  * which the engine shows, then its population, each once the previous step says it has finished;
  * then the game resumes. Later resumes only resume the game.
  */
-public abstract class GameBaseActivity extends Activity implements IGameInterface {
+public abstract class BaseGameActivity extends Activity implements IGameInterface {
 
    public Engine mEngine;
    public RenderSurfaceView mRenderSurfaceView;
