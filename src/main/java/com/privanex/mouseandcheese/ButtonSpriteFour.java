@@ -13,9 +13,9 @@ final class ButtonSpriteFour extends Sprite {
     /**
      * A 100×100 button at y 590. x is given by the caller.
      */
-    ButtonSpriteFour(OptionsScene optionsScene, float f, TextureRegion cheeseTR, VertexBufferObjectManager vertexBufferManager) {
+    ButtonSpriteFour(OptionsScene optionsScene, float f, TextureRegion cupTR, VertexBufferObjectManager vertexBufferManager) {
         this.scene = optionsScene;
-        super(f, 590.0f, 100.0f, 100.0f, cheeseTR, vertexBufferManager);
+        super(f, 590.0f, 100.0f, 100.0f, cupTR, vertexBufferManager);
     }
 
     @Override

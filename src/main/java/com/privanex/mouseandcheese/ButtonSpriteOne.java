@@ -13,9 +13,9 @@ final class ButtonSpriteOne extends Sprite {
     /**
      * A 100×100 button at y 590. Only x is set by the caller.
      */
-    ButtonSpriteOne(OptionsScene optionsScene, float f, TextureRegion cheeseTR, VertexBufferObjectManager vertexBufferManager) {
+    ButtonSpriteOne(OptionsScene optionsScene, float f, TextureRegion soundTR, VertexBufferObjectManager vertexBufferManager) {
         this.scene = optionsScene;
-        super(f, 590.0f, 100.0f, 100.0f, cheeseTR, vertexBufferManager);
+        super(f, 590.0f, 100.0f, 100.0f, soundTR, vertexBufferManager);
     }
 
     @Override

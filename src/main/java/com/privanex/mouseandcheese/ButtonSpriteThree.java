@@ -13,9 +13,9 @@ final class ButtonSpriteThree extends Sprite {
     /**
      * A 100×100 button at y 590, with x from the caller.
      */
-    ButtonSpriteThree(OptionsScene optionsScene, float f, TextureRegion cheeseTR, VertexBufferObjectManager vertexBufferManager) {
+    ButtonSpriteThree(OptionsScene optionsScene, float f, TextureRegion ghostTR, VertexBufferObjectManager vertexBufferManager) {
         this.scene = optionsScene;
-        super(f, 590.0f, 100.0f, 100.0f, cheeseTR, vertexBufferManager);
+        super(f, 590.0f, 100.0f, 100.0f, ghostTR, vertexBufferManager);
     }
 
     @Override

@@ -13,9 +13,9 @@ final class ButtonSpriteTwo extends Sprite {
     /**
      * A 100×100 button at y 590. The caller chooses x.
      */
-    ButtonSpriteTwo(OptionsScene optionsScene, float f, TextureRegion cheeseTR, VertexBufferObjectManager vertexBufferManager) {
+    ButtonSpriteTwo(OptionsScene optionsScene, float f, TextureRegion starTR, VertexBufferObjectManager vertexBufferManager) {
         this.scene = optionsScene;
-        super(f, 590.0f, 100.0f, 100.0f, cheeseTR, vertexBufferManager);
+        super(f, 590.0f, 100.0f, 100.0f, starTR, vertexBufferManager);
     }
 
     @Override

@@ -20,7 +20,7 @@ final class ClickPrivacyPolicyListener implements View.OnClickListener {
         String string;
         try {
             string = builder.activity.getResources().getString(R.string.privacy_policy_url);
-            builder.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(string)));
+            builder.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)));
         } catch (Exception e) {
             return;
         }

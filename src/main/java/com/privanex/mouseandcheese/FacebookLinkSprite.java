@@ -27,13 +27,13 @@ final class FacebookLinkSprite extends Sprite {
                 // Only an installed app at or above this versionCode gets the facewebmodal link;
                 // older versions fall through to the profile link.
                 if (context.getPackageManager().getPackageInfo("com.facebook.katana", 0).versionCode >= 3002850) {
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("fb://facewebmodal/f?href=https://www.facebook.com/pages/ExampleStudio/100000000000000")));
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("fb://facewebmodal/f?href=https://www.facebook.com/pages/ExampleStudio/100000000000000")));
                     return true;
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 // Facebook app missing: open the page in the browser
                 try {
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/pages/ExampleStudio/100000000000000")));
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/pages/ExampleStudio/100000000000000")));
                 } catch (Exception e2) {
                 }
                 return true;
@@ -44,10 +44,10 @@ final class FacebookLinkSprite extends Sprite {
             // here, including the lookup, falls back to the browser.
             try {
                 context.getPackageManager().getPackageInfo("com.facebook.katana", 0);
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("fb://profile/100000000000000")));
+                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("fb://profile/100000000000000")));
             } catch (Exception e3) {
                 try {
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/pages/ExampleStudio/100000000000000")));
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/pages/ExampleStudio/100000000000000")));
                 } catch (Exception e4) {
                 }
             }

@@ -31,10 +31,10 @@ public final class GameScene extends Scene {
 		// Buttons are 480 / 6 = 80 units square and sit in the bottom row at y 720.
 		final float cellSize = 480 / 6.0F;
 
-		// Play area background
+		// Play area background (cat background)
 		final Sprite field = new Sprite(0, 0,
 				480, 800,
-				activity.backgroundRegion, activity.vertexBufferManager);
+				activity.catRegion, activity.vertexBufferManager);
 		this.attachChild(field);
 		field.setZIndex(0);
 

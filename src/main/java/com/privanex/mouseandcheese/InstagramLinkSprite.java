@@ -26,7 +26,7 @@ final class InstagramLinkSprite extends Sprite {
                 try {
                     // Any failure to open the page, such as no app to handle the link, is
                     // swallowed, and the tap does nothing.
-                    con.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://instagram.com/examplestudio")));
+                    con.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://instagram.com/examplestudio")));
                 } catch (Exception e) {
                 }
             }

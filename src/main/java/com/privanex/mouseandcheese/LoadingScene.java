@@ -11,9 +11,9 @@ public class LoadingScene extends Scene {
 	{
 		this.setBackground(new Background(1, 1, 1));
 
-		// Add background
-		final Sprite backgroundSprite = new Sprite(0, 0, 480, 800, activity.backgroundRegion, activity.vertexBufferManager);
-		this.attachChild(backgroundSprite);
+		// Add cat background
+		final Sprite catSprite = new Sprite(0, 0, 480, 800, activity.catRegion, activity.vertexBufferManager);
+		this.attachChild(catSprite);
 
 		// 480 / 2 = 240 places the text at the horizontal centre of the 480-wide scene.
 		loadingText = new SoundText(activity, 480 / 2f, 350f, "LOADING...", activity.strokeFont);

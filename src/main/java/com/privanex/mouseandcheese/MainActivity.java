@@ -1,6 +1,5 @@
 package com.privanex.mouseandcheese;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -81,7 +80,7 @@ public class MainActivity extends BaseGameActivity {
    public TextureRegion facebookRegion;
    public TextureRegion instagramRegion;
    public TextureRegion cheeseRegion;
-   public TextureRegion backgroundRegion;
+   public TextureRegion catRegion;
    public TextureRegion arrowRegion;
    public TextureRegion settingsRegion;
 
@@ -134,7 +133,7 @@ public class MainActivity extends BaseGameActivity {
    FrameLayout rootLayout;
 
    int consentMode;
-   boolean interstitialLoaded;
+   boolean adLoaded;
    boolean bannerLoaded;
    String maxAdContentRating;
    private boolean personalizedAds;
@@ -189,7 +188,7 @@ public class MainActivity extends BaseGameActivity {
       levels = new LevelData[12];
 
       consentMode = 0;
-      interstitialLoaded = false;
+      adLoaded = false;
       bannerLoaded = false;
       maxAdContentRating = "G";
       personalizedAds = true;
@@ -224,7 +223,7 @@ public class MainActivity extends BaseGameActivity {
    }
 
    static void onInterstitialLoaded(MainActivity mainActivity) {
-      mainActivity.interstitialLoaded = true;
+      mainActivity.adLoaded = true;
    }
 
    /**
@@ -273,7 +272,7 @@ public class MainActivity extends BaseGameActivity {
    static void showFeedbackDialog(MainActivity mainActivity) {
       mainActivity.mEngine.setScene(mainActivity.startScene);
       mainActivity.currentSceneName = "startScene";
-      new RateDialogThread(new StartupTimerCallback(mainActivity)).start();
+      new DialogPosterThread(new StartupTimerCallback(mainActivity)).start();
    }
 
    // The first four cheese on the options screen rate the game one to four.
@@ -332,6 +331,7 @@ public class MainActivity extends BaseGameActivity {
       levels[8] = new LevelData(new int[]{3, 1, 3, 1, 1, 3, 2, 0, 1, 1, 2, 0, 0, 1, 0, 2, 1, 2, 2, 1, 2, 2, 0, 1, 0}, 5, 2, 2, new int[]{0, 4, 1, 3, 1, 3, 0, 4}, new int[]{0, 0, 1, 1, 3, 3, 4, 4});
       levels[9] = new LevelData(new int[]{3, 3, 1, 3, 1, 1, 2, 0, 0, 0, 2, 0, 3, 2, 1, 0, 0, 1, 2, 0, 0, 2, 0, 2, 3, 0, 0, 1, 0, 1, 2, 2, 1, 0, 2, 0}, 6, 0, 2, new int[]{3, 0, 5, 0, 5, 3}, new int[]{0, 1, 3, 4, 4, 5});
       levels[10] = new LevelData(new int[]{3, 1, 1, 3, 1, 1, 1, 3, 2, 1, 0, 0, 0, 2, 1, 0, 2, 0, 0, 0, 0, 0, 0, 2, 2, 2, 3, 0, 0, 0, 1, 0, 3, 0, 0, 0, 2, 0, 2, 1, 2, 0, 0, 1, 0, 0, 0, 0, 2, 0, 0, 0, 1, 0, 0, 1, 2, 2, 1, 0, 1, 0, 2, 0}, 8, 4, 4, new int[]{1, 5, 7, 3, 6, 0, 2, 4, 6, 1, 3, 4, 0, 2, 6}, new int[]{0, 0, 0, 1, 2, 3, 3, 3, 4, 5, 5, 6, 7, 7, 7});
+      return;
    }
 
    final void loadPreferences() {
@@ -342,6 +342,7 @@ public class MainActivity extends BaseGameActivity {
       feedbackShown = preferences.getBoolean("feedbackShown", false);
       soundEnabled = preferences.getBoolean("soundEnabled", true);
       consentMode = preferences.getInt("consentMode", 0);
+      return;
    }
 
    /**
@@ -382,6 +383,7 @@ public class MainActivity extends BaseGameActivity {
          }
       } catch (Exception exception) {
       }
+      return;
    }
 
    public final void showGameScene() {
@@ -390,6 +392,7 @@ public class MainActivity extends BaseGameActivity {
          currentSceneName = "gameScene";
          updateAdVisibility();
       }
+      return;
    }
 
    public final void logAnalyticsEvent(String _id, String _name) {
@@ -401,6 +404,7 @@ public class MainActivity extends BaseGameActivity {
       if (analytics != null) {
          analytics.a(bundle, _id.replace(" ", "_").toLowerCase());
       }
+      return;
    }
 
    public final void hideAds() {
@@ -413,6 +417,7 @@ public class MainActivity extends BaseGameActivity {
          }
       } catch (Exception e) {
       }
+      return;
    }
 
    /**
@@ -454,11 +459,12 @@ public class MainActivity extends BaseGameActivity {
          splashScene.startAnimation();
       }
       new SceneStartThread(this , 0).start();
+      return;
    }
 
    public final void showInterstitialAd() {
       // Skipped while paused, and until an ad has loaded.
-      if (!paused && interstitialAd != null && interstitialLoaded) {
+      if (!paused && interstitialAd != null && adLoaded) {
          runOnUiThread(new MainThreadTask(this, 0));
       }
    }
@@ -476,6 +482,7 @@ public class MainActivity extends BaseGameActivity {
       if (adView != null) {
          adView.c(request);
       }
+      return;
    }
 
    public final void initAdsSdk() {
@@ -493,12 +500,19 @@ public class MainActivity extends BaseGameActivity {
       g0.T0_2.d().m(configuration);
       ReadyCallback readyCallback = new ReadyCallback(this);
       g0.T0_2.d().i(this, readyCallback);
+      return;
    }
 
    public final boolean isNetworkAvailable() {
-      NetworkInfo networkinfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+      boolean bool;
+      NetworkInfo networkinfo;
+      bool = false;
+      networkinfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
       // A connection that is still being set up also counts as available.
-      return networkinfo != null && networkinfo.isConnectedOrConnecting();
+      if (networkinfo != null && networkinfo.isConnectedOrConnecting()) {
+          bool = true;
+      }
+      return bool;
    }
 
    public final void loadInterstitialAd() {
@@ -512,6 +526,7 @@ public class MainActivity extends BaseGameActivity {
       requestBuilder = new Z.f_2();
       requestBuilder.b(bundle);
       j0.a_2.b(this, "ca-app-pub-0000000000000000/0000000000", requestBuilder.c(), new AdLoadCallbacks(this));
+      return;
    }
 
    final void savePreferences() {
@@ -624,41 +639,41 @@ public class MainActivity extends BaseGameActivity {
    public final void loadTextures() {
       try {
          BitmapTextureAtlas textureAtlas;
-         ITexture squareTexture = new BitmapTexture(getTextureManager(), new SquareImageOpener(this));
-         ITexture restartTexture = new BitmapTexture(getTextureManager(), new RestartImageOpener(this));
-         ITexture facebookTexture = new BitmapTexture(getTextureManager(), new FacebookLogoOpener(this));
-         ITexture instagramTexture = new BitmapTexture(getTextureManager(), new InstagramLogoOpener(this));
-         ITexture rateTexture = new BitmapTexture(getTextureManager(), new RateImageOpener(this));
+         ITexture regionTexture = new BitmapTexture(getTextureManager(), new SquareImageOpener(this));
+         ITexture playTexture = new BitmapTexture(getTextureManager(), new RestartImageOpener(this));
+         ITexture optionTexture = new BitmapTexture(getTextureManager(), new FacebookLogoOpener(this));
+         ITexture exitTexture = new BitmapTexture(getTextureManager(), new InstagramLogoOpener(this));
+         ITexture shareTexture = new BitmapTexture(getTextureManager(), new RateImageOpener(this));
          ITexture cheeseTexture = new BitmapTexture(getTextureManager(), new HoleImageOpener(this));
-         ITexture backgroundTexture = new BitmapTexture(getTextureManager(), new BackgroundImageOpener(this));
-         ITexture arrowTexture = new BitmapTexture(getTextureManager(), new ArrowImageOpener(this));
-         ITexture settingsTexture = new BitmapTexture(getTextureManager(), new SettingsImageOpener(this));
-         ITexture adSignTexture = new BitmapTexture(getTextureManager(), new AdSignImageOpener(this));
-         ITexture infoTexture = new BitmapTexture(getTextureManager(), new InfoImageOpener(this));
+         ITexture catTexture = new BitmapTexture(getTextureManager(), new BackgroundImageOpener(this));
+         ITexture mouseTexture = new BitmapTexture(getTextureManager(), new ArrowImageOpener(this));
+         ITexture holeTexture = new BitmapTexture(getTextureManager(), new SettingsImageOpener(this));
+         ITexture saleTexture = new BitmapTexture(getTextureManager(), new AdSignImageOpener(this));
+         ITexture otherLogoTexture = new BitmapTexture(getTextureManager(), new InfoImageOpener(this));
 
-         squareTexture.load();
-         restartTexture.load();
-         facebookTexture.load();
-         instagramTexture.load();
-         rateTexture.load();
+         regionTexture.load();
+         playTexture.load();
+         optionTexture.load();
+         exitTexture.load();
+         shareTexture.load();
          cheeseTexture.load();
-         backgroundTexture.load();
-         arrowTexture.load();
-         settingsTexture.load();
-         adSignTexture.load();
-         infoTexture.load();
-         panelRegion = TextureRegionFactory.extractFromTexture(squareTexture);
-         restartRegion = TextureRegionFactory.extractFromTexture(restartTexture);
-         facebookRegion = TextureRegionFactory.extractFromTexture(facebookTexture);
-         instagramRegion = TextureRegionFactory.extractFromTexture(instagramTexture);
-         // Extracted but not kept; the same applies to adSignTexture below.
-         TextureRegionFactory.extractFromTexture(rateTexture);
+         catTexture.load();
+         mouseTexture.load();
+         holeTexture.load();
+         saleTexture.load();
+         otherLogoTexture.load();
+         panelRegion = TextureRegionFactory.extractFromTexture(regionTexture);
+         restartRegion = TextureRegionFactory.extractFromTexture(playTexture);
+         facebookRegion = TextureRegionFactory.extractFromTexture(optionTexture);
+         instagramRegion = TextureRegionFactory.extractFromTexture(exitTexture);
+         // Extracted but not kept; the same applies to saleTexture below.
+         TextureRegionFactory.extractFromTexture(shareTexture);
          cheeseRegion = TextureRegionFactory.extractFromTexture(cheeseTexture);
-         backgroundRegion = TextureRegionFactory.extractFromTexture(backgroundTexture);
-         arrowRegion = TextureRegionFactory.extractFromTexture(arrowTexture);
-         settingsRegion = TextureRegionFactory.extractFromTexture(settingsTexture);
-         TextureRegionFactory.extractFromTexture(adSignTexture);
-         infoRegion = TextureRegionFactory.extractFromTexture(infoTexture);
+         catRegion = TextureRegionFactory.extractFromTexture(catTexture);
+         arrowRegion = TextureRegionFactory.extractFromTexture(mouseTexture);
+         settingsRegion = TextureRegionFactory.extractFromTexture(holeTexture);
+         TextureRegionFactory.extractFromTexture(saleTexture);
+         infoRegion = TextureRegionFactory.extractFromTexture(otherLogoTexture);
 
          // Each font gets its own 1024x1024 atlas: a 90px white stroke font with a 2px black
          // outline, and a 100px plain font.

@@ -36,7 +36,7 @@ public final class MenuScene extends Scene {
 
         // Attached first and left at the default z-index 0, so it stays behind every child that is
         // given z-index 10.
-        this.background = new Sprite(0, 0, cameraWidth, cameraHeight, a.backgroundRegion, a.vertexBufferManager);
+        this.background = new Sprite(0, 0, cameraWidth, cameraHeight, a.catRegion, a.vertexBufferManager);
         attachChild(this.background);
 
         this.mouseTitle = new SoundText(a, cameraWidth / 2f, 140f, "MOUSE", a.strokeFont);

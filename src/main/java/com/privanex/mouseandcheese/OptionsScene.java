@@ -20,10 +20,10 @@ public final class OptionsScene extends Scene {
     public OptionsScene(MainActivity activity) {
         this.activity = activity;
         setBackground(new Background(1.0f, 1.0f, 1.0f));
-        Sprite backgroundSprite = new Sprite(0.0f, 0.0f, 480.0f, 800.0f, this.activity.backgroundRegion, this.activity.vertexBufferManager);
-        attachChild(backgroundSprite);
+        Sprite characterSprite = new Sprite(0.0f, 0.0f, 480.0f, 800.0f, this.activity.catRegion, this.activity.vertexBufferManager);
+        attachChild(characterSprite);
         // Z index 0 keeps the full-screen 480×800 background under every other child.
-        backgroundSprite.setZIndex(0);
+        characterSprite.setZIndex(0);
         // 480 / 2 = 240, the horizontal centre of the layout.
         float centerX = 480 / 2.0f;
 

@@ -4,13 +4,13 @@ import android.app.AlertDialog;
 import android.widget.TextView;
 
 /**
- * Posted to the UI thread by RateDialogThread, because Android dialogs must be built and shown
+ * Posted to the UI thread by DialogPosterThread, because Android dialogs must be built and shown
  * there.
  */
 final class RateDialogTask implements Runnable {
-    final RateDialogThread owner;
+    final DialogPosterThread owner;
 
-    RateDialogTask(final RateDialogThread w) {
+    RateDialogTask(final DialogPosterThread w) {
         this.owner = w;
     }
 

@@ -26,7 +26,7 @@ final class SceneStartThread extends Thread {
                         // The worst case is 10 ms + 10 * 500 ms, about 5 s. After that the scene
                         // is shown even if the flags never both became true.
                         Thread.sleep(500);
-                        if (activity.interstitialLoaded && activity.bannerLoaded) {
+                        if (activity.adLoaded && activity.bannerLoaded) {
                             break;
                         }
                     }

@@ -46,7 +46,7 @@ final class StartupTimerCallback implements ITimerCallback {
                 } else {
                     // With music off, a native AlertDialog is posted from a thread; with music on,
                     // an in-scene RatePopup is attached instead.
-                    new RateDialogThread(this).start();
+                    new DialogPosterThread(this).start();
                 }
             } else {
                 a.updateAdVisibility();

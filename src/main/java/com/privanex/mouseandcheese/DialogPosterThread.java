@@ -4,10 +4,10 @@ package com.privanex.mouseandcheese;
  * Posting to the UI thread returns at once. The 10 ms sleep comes after the post and does not
  * delay the dialog.
  */
-final class RateDialogThread extends Thread {
+final class DialogPosterThread extends Thread {
     final StartupTimerCallback owner;
 
-    RateDialogThread(final StartupTimerCallback r) {
+    DialogPosterThread(final StartupTimerCallback r) {
         super();
         this.owner = r;
     }
