@@ -4,7 +4,6 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.entity.scene.background.Background;
 import org.andengine.entity.sprite.Sprite;
 
-// Scene 1: gameScene -- the main game view
 public final class GameScene extends Scene {
 
 	final MainActivity activity;

@@ -3,7 +3,6 @@ package com.privanex.mouseandcheese;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.font.StrokeFont;
 
-// SoundText: levelLabel
 final class LevelLabel extends SoundText {
     final GameScene scene;
 

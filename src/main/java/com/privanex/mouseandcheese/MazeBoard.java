@@ -7,7 +7,6 @@ import org.andengine.entity.modifier.MoveModifier;
 import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.entity.sprite.Sprite;
 
-// Sprite: mazeBoard
 public final class MazeBoard extends Sprite {
 
 	// Game elements
