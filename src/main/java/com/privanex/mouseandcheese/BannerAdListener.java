@@ -12,12 +12,12 @@ final class BannerAdListener extends Z.c_2 {
 
     @Override
     public void e(Z.l_2 adError) {
-            // On error the banner is marked not loaded before moving on; the main scene is the
+            // On error the banner is marked not loaded before moving on; the splash scene is the
             // fallback when consentManager is null.
             activity.bannerLoaded=false;
             if (activity.consentManager != null) {
             activity.consentManager.Y();}
-            else activity.showMainScene();
+            else activity.showSplashScene();
         }
 
     @Override

@@ -49,7 +49,7 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
 
 public class MainActivity extends BaseGameActivity {
 
-   public static final int DEFAULT_FLAG = 0;
+   public static final int DEFAULT_FLAG;
 
    MainActivity activity;
    loading.LoadingScene splashScene;
@@ -131,6 +131,10 @@ public class MainActivity extends BaseGameActivity {
    Q0.d_2 consentForm;
 
    FrameLayout rootLayout;
+
+   static {
+      DEFAULT_FLAG = 0;
+   }
 
    int consentMode;
    boolean adLoaded;
@@ -252,7 +256,7 @@ public class MainActivity extends BaseGameActivity {
       personalizedAds = consentStatus.a();
    }
 
-   final void showMainScene() {
+   final void showSplashScene() {
       mEngine.setScene(splashScene);
       currentSceneName = "loadingScene";
    }

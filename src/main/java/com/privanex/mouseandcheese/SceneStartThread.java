@@ -1,8 +1,8 @@
 package com.privanex.mouseandcheese;
 
 /**
- * Mode 0 waits for the interstitial and banner flags, then shows the start scene. Any other mode posts a
- * FinishActivityTask for a PromoScene target.
+ * Mode 0 waits for the interstitial and banner flags, then shows the start scene. Any other mode
+ * posts a FinishActivityTask for a PromoScene target.
  */
 final class SceneStartThread extends Thread {
     public final int mode;

@@ -13,14 +13,14 @@ import org.robolectric.RuntimeEnvironment;
 
 public class AdsTest extends GameTest {
 
-    boolean consentNotNeeded() {
+    boolean bannerShown() {
         return activity.adView.getVisibility() == View.VISIBLE;
     }
 
     void openAndCloseSettings() {
         tap(activity.startScene.fourthIcon);
         runUntil("privacy settings", () -> dialog() != null);
-        assertFalse(consentNotNeeded() || activity.consentManager.isVisible());
+        assertFalse(bannerShown() || activity.consentManager.isVisible());
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         run(50);
     }
@@ -29,13 +29,13 @@ public class AdsTest extends GameTest {
     public void bannerShowsOnMenuAndOptionsAndHidesForDialogs() {
         savePrefs(3, 1, false);
         launchToMenu();
-        runUntil("banner", this::consentNotNeeded);
+        runUntil("banner", this::bannerShown);
         assertFalse(activity.consentManager.isVisible());
         openAndCloseSettings();
-        assertTrue(consentNotNeeded());
+        assertTrue(bannerShown());
         tap(activity.startScene.thirdIcon);
         assertSame(activity.optionsScene, activity.mEngine.getScene());
-        assertTrue(consentNotNeeded());
+        assertTrue(bannerShown());
     }
 
     @Test
@@ -45,7 +45,7 @@ public class AdsTest extends GameTest {
         launch();
         runUntil("house ad", () -> activity.consentManager != null && activity.consentManager.isVisible());
         assertSame(activity.startScene, activity.mEngine.getScene());
-        assertFalse(consentNotNeeded());
+        assertFalse(bannerShown());
         openAndCloseSettings();
         assertTrue(activity.consentManager.isVisible());
         assertTrue(analyticsEvents().stream().anyMatch(e -> e.startsWith("event house_ad_loaded value form_type_1_required ")));
